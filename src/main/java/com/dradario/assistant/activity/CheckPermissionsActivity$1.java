@@ -1,0 +1,22 @@
+package com.dradario.assistant.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+class CheckPermissionsActivity$1 implements DialogInterface.OnClickListener {
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+    CheckPermissionsActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{2707, 2708});
+    }
+
+    /**
+     * Keeps the owning activity so the dialog button can act on it while the dialog is shown.
+     */
+    CheckPermissionsActivity$1(CheckPermissionsActivity activity) {
+        this.activity = activity;
+    }
+}

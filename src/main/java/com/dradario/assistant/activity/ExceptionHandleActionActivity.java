@@ -1,0 +1,38 @@
+package com.dradario.assistant.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.activity.base.BaseToolbarActivity;
+
+public class ExceptionHandleActionActivity extends BaseToolbarActivity {
+    private int exId;
+    private int exType;
+
+    static {
+        fixHelper.fixfunc(new int[]{5028, 5029, 5030});
+    }
+
+    /**
+     * The extra keys "exId" and "exType" must match what the started screen reads. The result
+     * returns to the caller under requestCode.
+     */
+    public static void start(Activity activity, int exId, int exType, int requestCode) {
+        Intent intent = new Intent();
+        intent.putExtra("exId", exId);
+        intent.putExtra("exType", exType);
+        intent.setClass(activity, ExceptionHandleActionActivity.class);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public ExceptionHandleActionActivity() {
+    }
+
+    @Override
+    protected native void initView();
+
+    @Override
+    public native Integer getLayoutId();
+
+}

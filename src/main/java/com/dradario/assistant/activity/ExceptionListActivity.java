@@ -1,0 +1,31 @@
+package com.dradario.assistant.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.activity.base.BaseToolbarActivity;
+
+public class ExceptionListActivity extends BaseToolbarActivity {
+    static {
+        fixHelper.fixfunc(new int[]{5778, 5779, 5780});
+    }
+
+    /**
+     * Plain start with no extras and no request code, so the caller gets no result back.
+     */
+    public static void start(Activity activity) {
+        Intent intent = new Intent();
+        intent.setClass(activity, ExceptionListActivity.class);
+        activity.startActivity(intent);
+    }
+
+    public ExceptionListActivity() {
+    }
+
+    @Override
+    protected native void initView();
+
+    @Override
+    public native Integer getLayoutId();
+}

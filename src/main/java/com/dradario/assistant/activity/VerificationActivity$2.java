@@ -1,0 +1,31 @@
+package com.dradario.assistant.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ali.fixHelper;
+
+/**
+ * Text watcher for the activity. TextWatcher requires all three callbacks, so all are declared.
+ * afterTextChanged runs once the edit has been applied.
+ */
+class VerificationActivity$2 implements TextWatcher {
+    VerificationActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{5893, 5894, 5895, 5896});
+    }
+
+    VerificationActivity$2(VerificationActivity verificationActivity) {
+        this.activity = verificationActivity;
+    }
+
+    @Override
+    public native void afterTextChanged(Editable s);
+
+    @Override
+    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+
+    @Override
+    public native void onTextChanged(CharSequence s, int start, int before, int count);
+}

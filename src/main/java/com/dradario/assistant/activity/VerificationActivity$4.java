@@ -1,0 +1,23 @@
+package com.dradario.assistant.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that keeps a strong reference to the activity it was built for.
+ */
+class VerificationActivity$4 implements View.OnClickListener {
+    VerificationActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{5851, 5852});
+    }
+
+    VerificationActivity$4(VerificationActivity verificationActivity) {
+        this.activity = verificationActivity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,25 @@
+package com.dradario.assistant.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.widget.photoview.PhotoAttacher;
+
+/**
+ * Receives taps reported by PhotoAttacher for a view. It holds the activity, which stays reachable
+ * while the listener is registered.
+ */
+class ViewOriginalImageActivity$1 implements PhotoAttacher.TapListener {
+    ViewOriginalImageActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{7081, 7082});
+    }
+
+    ViewOriginalImageActivity$1(ViewOriginalImageActivity viewOriginalImageActivity) {
+        this.activity = viewOriginalImageActivity;
+    }
+
+    @Override
+    public native void a(View view, float x, float y);
+}

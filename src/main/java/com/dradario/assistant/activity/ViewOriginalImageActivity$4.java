@@ -1,0 +1,23 @@
+package com.dradario.assistant.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that keeps a strong reference to its activity.
+ */
+class ViewOriginalImageActivity$4 implements View.OnClickListener {
+    ViewOriginalImageActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{7146, 7147});
+    }
+
+    ViewOriginalImageActivity$4(ViewOriginalImageActivity viewOriginalImageActivity) {
+        this.activity = viewOriginalImageActivity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,26 @@
+package com.dradario.assistant.activity.base;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+
+/**
+ * Broadcast receiver tied to one activity. It keeps that activity reachable while it is
+ * registered.
+ */
+class BaseActivity$1 extends BroadcastReceiver {
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{2322, 2323});
+    }
+
+    BaseActivity$1(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public native void onReceive(Context context, Intent intent);
+}

@@ -1,0 +1,23 @@
+package com.dradario.assistant.activity.base;
+
+import com.ali.fixHelper;
+
+/**
+ * Captures the activity and a message at construction. run() later uses these captured values.
+ */
+class BaseActivity$2 implements Runnable {
+    String message;
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{2277, 2278});
+    }
+
+    BaseActivity$2(BaseActivity baseActivity, String str) {
+        this.activity = baseActivity;
+        this.message = str;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,23 @@
+package com.dradario.assistant.activity.base;
+
+import com.ali.fixHelper;
+
+/**
+ * Captures the activity and a string resource id at construction.
+ */
+class BaseActivity$4 implements Runnable {
+    int resId;
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{2369, 2370});
+    }
+
+    BaseActivity$4(BaseActivity baseActivity, int i) {
+        this.activity = baseActivity;
+        this.resId = i;
+    }
+
+    @Override
+    public native void run();
+}

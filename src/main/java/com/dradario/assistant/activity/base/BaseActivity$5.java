@@ -1,0 +1,23 @@
+package com.dradario.assistant.activity.base;
+
+import com.ali.fixHelper;
+
+/**
+ * Captures the activity and a CharSequence message at construction.
+ */
+class BaseActivity$5 implements Runnable {
+    CharSequence message;
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{5254, 5255});
+    }
+
+    BaseActivity$5(BaseActivity baseActivity, CharSequence charSequence) {
+        this.activity = baseActivity;
+        this.message = charSequence;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,30 @@
+package com.dradario.assistant.activity.base;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Captures the activity, message, button text and click listener. Note the constructor argument
+ * order differs from the field order.
+ */
+class BaseActivity$6 implements Runnable {
+    CharSequence message;
+    View.OnClickListener listener;
+    String buttonText;
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{5237, 5238});
+    }
+
+    BaseActivity$6(BaseActivity baseActivity, CharSequence charSequence, View.OnClickListener onClickListener, String str) {
+        this.activity = baseActivity;
+        this.message = charSequence;
+        this.listener = onClickListener;
+        this.buttonText = str;
+    }
+
+    @Override
+    public native void run();
+}

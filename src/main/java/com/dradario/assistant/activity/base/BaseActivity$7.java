@@ -1,0 +1,21 @@
+package com.dradario.assistant.activity.base;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable that captures only the activity it was built for.
+ */
+class BaseActivity$7 implements Runnable {
+    BaseActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{5234, 5235});
+    }
+
+    BaseActivity$7(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,28 @@
+package com.dradario.assistant.activity.base;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ali.fixHelper;
+
+/**
+ * Debounced listener built by the toolbar binder. A second click that arrives before the first has
+ * been processed on the main thread is dropped.
+ */
+class BaseToolbarActivity$$ViewBinder$1 extends DebouncingOnClickListener {
+    BaseToolbarActivity activity;
+    BaseToolbarActivity$$ViewBinder viewBinder;
+
+    static {
+        fixHelper.fixfunc(new int[]{6962, 6963});
+    }
+
+    BaseToolbarActivity$$ViewBinder$1(BaseToolbarActivity$$ViewBinder baseToolbarActivity$$ViewBinder, BaseToolbarActivity baseToolbarActivity) {
+        this.viewBinder = baseToolbarActivity$$ViewBinder;
+        this.activity = baseToolbarActivity;
+    }
+
+    @Override
+    public native void doClick(View view);
+}

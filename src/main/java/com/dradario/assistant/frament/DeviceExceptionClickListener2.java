@@ -1,0 +1,45 @@
+package com.dradario.assistant.frament;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.dradario.assistant.activity.DeviceExceptionActivity;
+import com.dradario.assistant.activity.DeviceExceptionDealActivity;
+import com.dradario.assistant.activity.DeviceExceptionResultActivity;
+import com.dradario.assistant.utils.ActivityUtil;
+import com.dradario.assistant.vo.DeviceExceptionVo;
+
+/**
+ * Handles a tap on a row's arrow. It opens the deal screen or the result screen, depending on the
+ * item.
+ */
+class DeviceExceptionClickListener2 implements View.OnClickListener {
+    DeviceExceptionFragment.DeviceExceptionHolder holder;
+
+    DeviceExceptionFragment fragment;
+
+    DeviceExceptionClickListener2(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
+        this.holder = holder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int pos = holder.getLayoutPosition();
+        DeviceExceptionVo item = (DeviceExceptionVo) fragment.getItem(pos);
+        Bundle bundle = new Bundle();
+
+        bundle.putSerializable(DeviceExceptionActivity.EXTRA_DATA, item);
+
+        // resInstantId 0 opens the deal screen; any other value opens the result screen with the
+        // same bundle.
+        if (item.getResInstantId() == 0 ) {
+            Context context = fragment.getActivity().getApplicationContext();
+            ActivityUtil.startActivity(DeviceExceptionDealActivity.class, context, bundle);
+        } else {
+            Context context = fragment.getActivity();
+            ActivityUtil.startActivity(DeviceExceptionResultActivity.class, context, bundle);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dradario.assistant.frament;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class DeviceExceptionListFragment$ExceptionViewHolder$1
+  implements View.OnClickListener
+{
+  DeviceExceptionListFragment val$fragment;
+  DeviceExceptionListFragment.ExceptionViewHolder val$holder;
+
+  static {
+    fixHelper.fixfunc(new int[]{2205, 2206});
+  }
+
+  /**
+   * Keeps the holder and fragment alive for as long as the clicked view keeps this listener.
+   */
+  DeviceExceptionListFragment$ExceptionViewHolder$1(DeviceExceptionListFragment.ExceptionViewHolder holder, DeviceExceptionListFragment fragment) {
+    this.val$holder = holder;
+    this.val$fragment = fragment;
+  }
+  
+  @Override
+  public native void onClick(View view);
+}

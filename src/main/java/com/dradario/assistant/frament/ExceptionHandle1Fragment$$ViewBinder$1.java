@@ -1,0 +1,30 @@
+package com.dradario.assistant.frament;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ali.fixHelper;
+
+/**
+ * Keeps binder and target for the native doClick. DebouncingOnClickListener drops repeat taps
+ * before doClick runs.
+ */
+class ExceptionHandle1Fragment$$ViewBinder$1 extends DebouncingOnClickListener {
+  ExceptionHandle1Fragment$$ViewBinder binder;
+
+  ExceptionHandle1Fragment target;
+
+  static {
+    fixHelper.fixfunc(new int[]{169, 170});
+  }
+
+  ExceptionHandle1Fragment$$ViewBinder$1(ExceptionHandle1Fragment$$ViewBinder binder, ExceptionHandle1Fragment target) {
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override
+  public native void doClick(View view);
+
+}

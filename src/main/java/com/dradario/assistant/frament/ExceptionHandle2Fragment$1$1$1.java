@@ -1,0 +1,26 @@
+package com.dradario.assistant.frament;
+
+import com.ali.fixHelper;
+import com.dradario.library.permission.PermissionReport;
+
+/**
+ * Carries the denial report into a Runnable, so it can run later on another thread.
+ */
+class ExceptionHandle2Fragment$1$1$1 implements Runnable {
+  ExceptionHandle2Fragment$1$1 listener;
+
+  PermissionReport denied;
+
+  static {
+    fixHelper.fixfunc(new int[]{1438, 1439});
+  }
+
+  ExceptionHandle2Fragment$1$1$1(ExceptionHandle2Fragment$1$1 listener, PermissionReport denied) {
+    this.listener = listener;
+    this.denied = denied;
+  }
+
+  @Override
+  public native void run();
+
+}

@@ -1,0 +1,22 @@
+package com.dradario.assistant.frament;
+
+import com.ali.fixHelper;
+
+/**
+ * A Runnable that holds the fragment; run() is native.
+ */
+class ExceptionHandle2Fragment$1 implements Runnable {
+  ExceptionHandle2Fragment fragment;
+
+  static {
+    fixHelper.fixfunc(new int[]{1074, 1075});
+  }
+
+  ExceptionHandle2Fragment$1(ExceptionHandle2Fragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public native void run();
+
+}

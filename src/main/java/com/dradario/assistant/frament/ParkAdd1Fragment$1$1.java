@@ -1,0 +1,38 @@
+package com.dradario.assistant.frament;
+
+import com.ali.fixHelper;
+import com.dradario.library.permission.PermissionToken;
+import com.dradario.library.permission.listener.PermissionDeniedResponse;
+import com.dradario.library.permission.listener.PermissionGrantedResponse;
+import com.dradario.library.permission.listener.PermissionRequest;
+import com.dradario.library.permission.listener.single.PermissionListener;
+
+/**
+ * Holds only the enclosing Runnable, not the fragment, so the fragment is reached through that
+ * Runnable's own field.
+ */
+class ParkAdd1Fragment$1$1
+  implements PermissionListener
+{
+  ParkAdd1Fragment$1 val$runnable;
+
+  static {
+    fixHelper.fixfunc(new int[]{6686, 6687, 6688, 6689});
+  }
+
+  /**
+   * The Runnable stays alive for as long as this listener is held.
+   */
+  ParkAdd1Fragment$1$1(ParkAdd1Fragment$1 runnable) {
+    this.val$runnable = runnable;
+  }
+  
+  @Override
+  public native void onPermissionGranted(PermissionGrantedResponse response);
+  
+  @Override
+  public native void onPermissionDenied(PermissionDeniedResponse response);
+  
+  @Override
+  public native void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token);
+}

@@ -1,0 +1,23 @@
+package com.dradario.assistant.frament;
+
+import com.ali.fixHelper;
+
+class ParkAdd1Fragment$1
+  implements Runnable
+{
+  ParkAdd1Fragment val$fragment;
+
+  static {
+    fixHelper.fixfunc(new int[]{3074, 3075});
+  }
+
+  /**
+   * Keeps a strong reference to the fragment for as long as this Runnable is held.
+   */
+  ParkAdd1Fragment$1(ParkAdd1Fragment fragment) {
+    this.val$fragment = fragment;
+  }
+  
+  @Override
+  public native void run();
+}

@@ -1,0 +1,23 @@
+package com.dradario.assistant.frament;
+
+import com.ali.fixHelper;
+
+class ParkAdd2Fragment$1
+  implements Runnable
+{
+  ParkAdd2Fragment val$fragment;
+
+  static {
+    fixHelper.fixfunc(new int[]{6806, 6807});
+  }
+
+  /**
+   * Keeps a strong reference to the fragment for as long as this Runnable is held.
+   */
+  ParkAdd2Fragment$1(ParkAdd2Fragment fragment) {
+    this.val$fragment = fragment;
+  }
+  
+  @Override
+  public native void run();
+}

@@ -1,0 +1,33 @@
+package com.dradario.assistant.frament;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ali.fixHelper;
+
+class ParkAdd2Fragment$3
+  implements TextWatcher
+{
+  ParkAdd2Fragment val$fragment;
+
+  static {
+    fixHelper.fixfunc(new int[]{6845, 6846, 6847, 6848});
+  }
+
+  ParkAdd2Fragment$3(ParkAdd2Fragment fragment) {
+    this.val$fragment = fragment;
+  }
+  
+  @Override
+  public native void afterTextChanged(Editable editable);
+  
+  /**
+   * Neither this nor onTextChanged may change s; edits belong in afterTextChanged, where they
+   * trigger this watcher again.
+   */
+  @Override
+  public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+  
+  @Override
+  public native void onTextChanged(CharSequence s, int start, int before, int count);
+}

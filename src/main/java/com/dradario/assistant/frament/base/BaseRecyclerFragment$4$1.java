@@ -1,0 +1,37 @@
+package com.dradario.assistant.frament.base;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.manage.task.ContextTask;
+
+/**
+ * Task whose Context goes to ContextTask and which keeps a back reference to the
+ * BaseRecyclerFragment$4 runnable that built it.
+ */
+class BaseRecyclerFragment$4$1 extends ContextTask {
+	BaseRecyclerFragment$4 runnable;
+
+	static {
+		fixHelper.fixfunc(new int[]{4915, 4916, 4917, 4918, 4919});
+	}
+
+	BaseRecyclerFragment$4$1(BaseRecyclerFragment$4 runnable, Context context) {
+		// super(context) must come first; the runnable is stored only after ContextTask has been
+		// set up.
+		super(context);
+		this.runnable = runnable;
+	}
+
+	@Override
+	protected native boolean a() throws Exception;
+
+	@Override
+	protected native void b();
+
+	@Override
+	protected native void c();
+
+	@Override
+	protected native void d();
+}

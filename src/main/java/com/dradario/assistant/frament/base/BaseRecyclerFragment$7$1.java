@@ -1,0 +1,32 @@
+package com.dradario.assistant.frament.base;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.manage.task.ContextTask;
+
+/**
+ * Like BaseRecyclerFragment$4$1, this passes its Context to ContextTask, but it overrides only a,
+ * c and d, not b.
+ */
+class BaseRecyclerFragment$7$1 extends ContextTask {
+	BaseRecyclerFragment$7 runnable;
+
+	static {
+		fixHelper.fixfunc(new int[]{2067, 2068, 2069, 2070});
+	}
+
+	BaseRecyclerFragment$7$1(BaseRecyclerFragment$7 runnable, Context context) {
+		super(context);
+		this.runnable = runnable;
+	}
+
+	@Override
+	protected native boolean a() throws Exception;
+
+	@Override
+	protected native void c();
+
+	@Override
+	protected native void d();
+}

@@ -1,0 +1,36 @@
+package com.dradario.assistant.request;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.response.AuthCodeResp;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Carries one auth-code request's caller and requestCode. Non-2xx replies still reach onResponse,
+ * with a null body.
+ */
+class AuthCodeCallback implements Callback<AuthCodeResp> {
+
+    static {
+        fixHelper.fixfunc(new int[]{4786, 4787, 4788});
+    }
+
+    private UserReq owner;
+    private ApiCallback context;
+    private int requestCode;
+
+    AuthCodeCallback(UserReq owner, ApiCallback context, int requestCode) {
+        this.owner = owner;
+        this.context = context;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public native void onResponse(Call<AuthCodeResp> call, Response<AuthCodeResp> response);
+
+    @Override
+    public native void onFailure(Call<AuthCodeResp> call, Throwable t);
+}

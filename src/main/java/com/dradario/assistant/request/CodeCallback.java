@@ -1,0 +1,36 @@
+package com.dradario.assistant.request;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.response.CodeResp;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Routes one CodeResp reply back to its caller by requestCode. onResponse also receives non-2xx
+ * replies, whose body is null.
+ */
+class CodeCallback implements Callback<CodeResp> {
+
+    static {
+        fixHelper.fixfunc(new int[]{3275, 3276, 3277});
+    }
+
+    private OperatorReq owner;
+    private ApiCallback context;
+    private int requestCode;
+
+    CodeCallback(OperatorReq owner, ApiCallback context, int requestCode) {
+        this.owner = owner;
+        this.context = context;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public native void onResponse(Call<CodeResp> call, Response<CodeResp> response);
+
+    @Override
+    public native void onFailure(Call<CodeResp> call, Throwable t);
+}

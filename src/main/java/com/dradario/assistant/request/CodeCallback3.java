@@ -1,0 +1,36 @@
+package com.dradario.assistant.request;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.response.CodeResp;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One instance per request. It keeps the owner, the caller and the requestCode until Retrofit
+ * calls onResponse or onFailure.
+ */
+class CodeCallback3 implements Callback<CodeResp> {
+
+    static {
+        fixHelper.fixfunc(new int[]{3355, 3356, 3357});
+    }
+
+    private OperatorReq owner;
+    private ApiCallback context;
+    private int requestCode;
+
+    CodeCallback3(OperatorReq owner, ApiCallback context, int requestCode) {
+        this.owner = owner;
+        this.context = context;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public native void onResponse(Call<CodeResp> call, Response<CodeResp> response);
+
+    @Override
+    public native void onFailure(Call<CodeResp> call, Throwable t);
+}

@@ -1,0 +1,147 @@
+package com.dradario.assistant.request;
+
+import android.app.Activity;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.request.base.BaseReq;
+import com.dradario.assistant.request.body.ExceptionBody;
+import com.dradario.assistant.request.body.GeoBody;
+import com.dradario.assistant.response.ExceptionResp;
+import com.dradario.assistant.response.OperatorResp;
+import com.dradario.assistant.response.SectionRoadResp;
+import com.dradario.assistant.vo.DeviceExceptionVo;
+import com.dradario.assistant.vo.GeoLogVo;
+import com.dradario.assistant.vo.SectionVo;
+
+import java.util.List;
+
+import retrofit2.Response;
+
+/**
+ * Requests for road sections, parking numbers, device exceptions and vehicle binding. All bodies
+ * are native, so only the signatures are visible here.
+ */
+public class OperatorReq extends BaseReq {
+
+    static {
+        // Runs once when this class is initialized, which happens before the holder below builds
+        // the instance.
+        fixHelper.fixfunc(new int[]{293, 294, 295, 296, 297, 298, 299, 300, 301, 302, 303, 304, 305, 306});
+    }
+
+    private static class SingletonHolder {
+        /**
+         * This initializer runs before the static block below, because static code runs in text
+         * order. Moving it after the block would reset the instance to null.
+         */
+        private static OperatorReq sInstance = null;
+
+        static {
+            fixHelper.fixfunc(new int[]{4172, 1});
+            // The JVM initializes a class once, under a lock, so every thread sees the same
+            // instance. If this throws, every getInstance call fails.
+            initInstance();
+        }
+
+        static void initInstance() {
+            sInstance = new OperatorReq();
+        }
+    }
+
+    /**
+     * The holder class is initialized on the first call, not when OperatorReq loads.
+     */
+    public static OperatorReq getInstance() {
+        return SingletonHolder.sInstance;
+    }
+
+    /**
+     * 操作路段
+     *
+     * @param context     activity
+     * @param requestCode 请求吗
+     * @param mSections   操作路段
+     */
+    public native void genParkNo(final ApiCallback context, final int requestCode, int mSections);
+
+    /**
+     * 车牌查找
+     *
+     * @param context     activity
+     * @param requestCode 请求吗
+     * @param carNum      车牌号
+     * @param mType       操作类型
+     */
+    public native void queryParkingNo(final ApiCallback context, final int requestCode, final String carNum, int mType);
+
+    /**
+     * 异常关闭
+     *
+     * @param context     activity
+     * @param requestCode 请求吗
+     * @param deviceId    设备ID
+     */
+    public native void exceptionClose(final ApiCallback context, final int requestCode, int deviceId, ExceptionBody body);
+
+    /**
+     * 绑定车辆
+     *
+     * @param context     activity
+     * @param requestCode 请求吗
+     * @param geoBody     车辆各种信息和经纬度
+     */
+    public native void geoAdd(final ApiCallback context, final int requestCode, GeoBody geoBody);
+
+
+    public native void geoInstall(final ApiCallback context, final int requestCode, GeoBody geoBody);
+
+
+    /**
+     * 获取起始结束路段
+     *
+     * @param context activity
+     * @return 路段列表
+     */
+    public native List<SectionVo> getSectionRoad(final Activity context);
+
+
+    public native List<GeoLogVo> getOperatorList(final Activity context, int page, int row);
+
+
+    /**
+     * 获取设备异常
+     *
+     * @param context activity
+     * @param page    页码
+     * @param row     页行数
+     * @return 设备异常
+     */
+    public native List<DeviceExceptionVo> getExceptionsHandle(final Activity context, int page, int row);
+
+    /**
+     * 获取设备异常
+     *
+     * @param context activity
+     * @param page    页码
+     * @param row     页行数
+     * @return 设备异常
+     */
+    public native List<DeviceExceptionVo> getExceptions(final Activity context, int page, int row);
+
+    /**
+     * Retrofit leaves body() null for non-2xx replies, so a response can arrive without data.
+     */
+    private native List<GeoLogVo> parseLogData(final Activity context, Response<OperatorResp> conf);
+
+    private native List<DeviceExceptionVo> parseExceptionData(final Activity context, Response<ExceptionResp> conf);
+
+    private native List<SectionVo> parseSectionData(final Activity context, Response<SectionRoadResp> conf);
+
+    /**
+     * Private, so getInstance is the only way to get an instance.
+     */
+    private OperatorReq() {
+        super();
+    }
+}

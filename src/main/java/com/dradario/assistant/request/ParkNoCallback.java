@@ -1,0 +1,36 @@
+package com.dradario.assistant.request;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.response.ParkNoResp;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Holds the caller and requestCode of one park-number request so the reply reaches the right
+ * handler. Retrofit calls onFailure only for I/O or conversion errors.
+ */
+class ParkNoCallback implements Callback<ParkNoResp> {
+
+    static {
+        fixHelper.fixfunc(new int[]{3282, 3283, 3284});
+    }
+
+    private OperatorReq owner;
+    private ApiCallback context;
+    private int requestCode;
+
+    ParkNoCallback(OperatorReq owner, ApiCallback context, int requestCode) {
+        this.owner = owner;
+        this.context = context;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public native void onResponse(Call<ParkNoResp> call, Response<ParkNoResp> response);
+
+    @Override
+    public native void onFailure(Call<ParkNoResp> call, Throwable t);
+}

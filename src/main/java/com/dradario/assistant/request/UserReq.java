@@ -1,0 +1,75 @@
+package com.dradario.assistant.request;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.request.base.BaseReq;
+
+/**
+ * Requests for login, auth codes and update checks. The bodies are native, so only the signatures
+ * are visible.
+ */
+public class UserReq extends BaseReq {
+
+    static {
+        fixHelper.fixfunc(new int[]{7393, 7394, 7395, 7396, 7397});
+    }
+
+    private static class SingletonHolder {
+        /**
+         * Must stay above the static block: static code runs in text order, and this initializer
+         * placed later would overwrite the instance with null.
+         */
+        private static UserReq sInstance = null;
+
+        static {
+            fixHelper.fixfunc(new int[]{1881, 1});
+            initInstance();
+        }
+
+        static void initInstance() {
+            sInstance = new UserReq();
+        }
+    }
+
+    /**
+     * The first call triggers holder initialization. Later calls return the same object.
+     */
+    public static UserReq getInstance() {
+        return SingletonHolder.sInstance;
+    }
+
+    /**
+     * 登录
+     *
+     * @param context     activity
+     * @param requestCode 请求吗
+     * @param username    用户名
+     * @param password    密码
+     */
+    public native void login(final ApiCallback context, final int requestCode, String username, String password);
+
+    /**
+     * 获取验证码
+     *
+     * @param context     activity
+     * @param requestCode 请求吗
+     * @param phone       手机
+     */
+    public native void getAuthCode(final ApiCallback context, final int requestCode, String phone);
+
+    /**
+     * 检测更新
+     *
+     * @param context     activity
+     * @param requestCode 请求吗
+     */
+    public native void checkUpdate(final ApiCallback context, final int requestCode);
+
+
+    /**
+     * Private, so getInstance is the only way to get an instance.
+     */
+    private UserReq() {
+        super();
+    }
+}

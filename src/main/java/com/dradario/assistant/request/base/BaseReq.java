@@ -1,0 +1,48 @@
+package com.dradario.assistant.request.base;
+
+import android.support.annotation.StringRes;
+
+import com.ali.fixHelper;
+import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.ApiService;
+import com.dradario.assistant.response.base.BaseResp;
+
+import retrofit2.Response;
+
+/**
+ * Common base of the request singletons. All of its helpers are native.
+ */
+public class BaseReq {
+
+    static {
+        fixHelper.fixfunc(new int[]{1901, 1902, 1903, 1904, 1905, 1906});
+    }
+
+    protected native ApiService getApiService();
+
+    /**
+     * 修饰错误信息
+     *
+     * @param context     activity
+     * @param requestCode 请求代码
+     * @param throwable   错误
+     */
+    protected native void processFailedWithToast(final ApiCallback context, final int requestCode, final Throwable throwable);
+
+    /**
+     * 修饰错误信息
+     *
+     * @param context     activity
+     * @param requestCode 请求代码
+     * @param throwable   错误
+     */
+    protected native void processFailed(final ApiCallback context, final int requestCode, final Throwable throwable);
+
+    /**
+     * Takes any BaseResp subtype, so one helper serves every reply type.
+     */
+    protected native void processSuccess(final ApiCallback context, final int requestCode, final Response<? extends BaseResp> response);
+
+    protected native String getString(final ApiCallback context, @StringRes int resId);
+
+}

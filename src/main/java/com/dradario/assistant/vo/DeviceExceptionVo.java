@@ -1,0 +1,29 @@
+package com.dradario.assistant.vo;
+
+public class DeviceExceptionVo implements HttpParamModel{
+    /**
+     * Constant names do not follow their values: HANDLE_TYPE_1 is 1, HANDLE_TYPE_2 is 0. Compare
+     * handleType against the constants, not the suffix.
+     */
+    public static final int HANDLE_TYPE_1 = 1;
+    public static final int HANDLE_TYPE_2 = 0;
+    public static final int HANDLE_TYPE_3 = 2;
+    public static final int HANDLE_TYPE_4 = 3;
+    public static final int HANDLE_TYPE_5 = 4;
+
+    public int exceptionId;  /** 异常ID */
+    public String exceptionNo;  //异常编号
+    public String remark;  //异常描述
+    public String deviceType;  //异常设备类型
+    public String reportPeople;  //上报人员
+    public long reportTime;  //上报时间
+    public String sectionName;  //路段名称
+    public String roadName;  //道路名称
+    public String gatewayNo;  //网关编号
+    public String parkingNo;  //停车泊位编号
+    public String reason;  //异常原因
+    public int handleType;  //异常处理结果
+    public String imageUrlReport; //上报异常图片链接地址
+    public String imageUrlHandle; //图片链接地址
+    public int status;  //异常状态
+}

@@ -1,0 +1,43 @@
+package com.dradario.library.ui;
+
+import android.os.Bundle;
+
+import com.ali.fixHelper;
+import com.dradario.library.ui.lifecycle.ScreenLifecycle;
+
+/**
+ * 带生命周期辅助的Activity基类
+ */
+public abstract class XActivity extends CubeFragmentActivity {
+    static {
+        // The class initializer runs before the first instance exists, and therefore before
+        // onCreate.
+        fixHelper.fixfunc(new int[]{5750, 5751, 5752, 5753, 5754, 5755, 5756});
+    }
+
+    ////////////////////////////////////////////////////////////////////////
+    // life time
+
+    private ScreenLifecycle lifecycleHelper;
+
+    /**
+     * Subclasses that override these callbacks should call super.
+     */
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onRestart();
+
+    @Override
+    protected native void onResume();
+
+    @Override
+    protected native void onPause();
+
+    @Override
+    protected native void onStop();
+
+    @Override
+    protected native void onDestroy();
+}

@@ -1,0 +1,45 @@
+package com.dradario.library.util;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+import java.util.LinkedHashMap;
+
+/**
+ * id管理类：用于动态隐藏和显示控件
+ */
+public abstract class ViewGroupBase {
+
+    static {
+        fixHelper.fixfunc(new int[]{846, 847, 848, 849, 850, 851});
+    }
+
+    /**
+     * A LinkedHashMap iterates views in the order they were put in.
+     */
+    protected LinkedHashMap<Integer, View> views = new LinkedHashMap();
+
+    private int[] ids;
+
+    public ViewGroupBase(int... viewIds) {}
+
+    /**
+     * Subclasses supply how a single id is looked up.
+     */
+    protected abstract View findView(int id);
+
+    protected native void initViews();
+
+    protected native void setVisibility(int id, int visibility);
+
+    public native void show(int id);
+
+    public native void hide(int id);
+
+    /**
+     * 将ID所关联的控件，动态切换VISIBLE.GONE的状态
+     * @param id
+     */
+    public native void toggle(int id);
+}
