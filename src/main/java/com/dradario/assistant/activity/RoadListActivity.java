@@ -1,5 +1,8 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.vo.RoadVo;
+import java.util.List;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -36,4 +39,8 @@ public class RoadListActivity extends BaseToolbarActivity {
     public native Integer getLayoutId();
 
     public native SectionVo getSection();
+
+    public List<RoadVo> getRoadVoList() {
+        return getSection().roadVos;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.dradario.assistant.frament.base.BaseRecyclerFragment;
 import com.dradario.assistant.vo.DeviceExceptionVo;
-import com.dradario.library.views.ptr.adapter.RecyclerAdapter;
+import com.dradario.library.views.ptr.adapter.PtrBaseAdapter;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class DeviceExceptionListFragment
   public native void bindViewHolder(RecyclerView.ViewHolder holder, Object item);
   
   @Override
-  public native void onItemClick(RecyclerAdapter adapter, RecyclerView.ViewHolder holder, int position);
+  public native void onItemClick(PtrBaseAdapter adapter, RecyclerView.ViewHolder holder, int position);
   
   @Override
   protected native List<DeviceExceptionVo> getPageData(int page);

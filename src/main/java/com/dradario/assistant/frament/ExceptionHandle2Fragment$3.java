@@ -1,15 +1,15 @@
 package com.dradario.assistant.frament;
 
 import com.ali.fixHelper;
-import com.qiniu.android.b.h;
-import com.qiniu.android.http.g;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
 
 import org.json.JSONObject;
 
 /**
- * Holds the fragment for the native a(...), which receives key, info and a JSON response.
+ * Holds the fragment for complete(...), which receives key, info and a JSON response.
  */
-class ExceptionHandle2Fragment$3 implements h {
+class ExceptionHandle2Fragment$3 implements UpCompletionHandler {
   ExceptionHandle2Fragment fragment;
 
   static {
@@ -21,6 +21,6 @@ class ExceptionHandle2Fragment$3 implements h {
   }
 
   @Override
-  public native void a(String key, g info, JSONObject response);
+  public native void complete(String key, ResponseInfo info, JSONObject response);
 
 }

@@ -1,5 +1,9 @@
 package com.dradario.assistant.vo;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public class DeviceExceptionVo implements HttpParamModel{
     /**
      * Constant names do not follow their values: HANDLE_TYPE_1 is 1, HANDLE_TYPE_2 is 0. Compare
@@ -26,4 +30,34 @@ public class DeviceExceptionVo implements HttpParamModel{
     public String imageUrlReport; //上报异常图片链接地址
     public String imageUrlHandle; //图片链接地址
     public int status;  //异常状态
+    public int troubleLevel;  //异常等级 1..4
+    public String troubleModule;  //异常模块
+
+    public int getTroubleLevel() {
+        return troubleLevel;
+    }
+
+    public String getTotalCode() {
+        return exceptionNo;
+    }
+
+    public String getMessage() {
+        return remark;
+    }
+
+    public String getPchDte() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(reportTime));
+    }
+
+    public String getTroubleType() {
+        return deviceType;
+    }
+
+    public String getTroubleModule() {
+        return troubleModule;
+    }
+
+    public int getResInstantId() {
+        return status;
+    }
 }

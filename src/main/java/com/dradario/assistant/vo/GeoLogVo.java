@@ -1,5 +1,9 @@
 package com.dradario.assistant.vo;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * One logged geo operation; coordinates are strings, so parse them before any arithmetic.
  */
@@ -13,4 +17,24 @@ public class GeoLogVo implements HttpParamModel{
     public long createTime;  //操作时间
     public String lan;  //经度
     public String lat;  //纬度
+
+    public String getLogNumber() {
+        return geoNo;
+    }
+
+    public String getAbstractText() {
+        return sectionName + " " + roadName;
+    }
+
+    public String getCheckTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(createTime));
+    }
+
+    public String getCheckStatus() {
+        return exceptionNo;
+    }
+
+    public String getDeviceNames() {
+        return gatewayNo + " " + parkingNo;
+    }
 }

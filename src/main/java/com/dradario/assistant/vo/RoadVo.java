@@ -6,4 +6,13 @@ package com.dradario.assistant.vo;
 public class RoadVo implements HttpParamModel{
     public int roadId;
     public String roadName;  //道路名称
+    public int siteCount;  //泊位数
+
+    public String getName() {
+        return roadName;
+    }
+
+    public int getSiteCount() {
+        return siteCount;
+    }
 }

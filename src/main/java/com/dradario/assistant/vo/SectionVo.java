@@ -10,4 +10,12 @@ public class SectionVo implements HttpParamModel{
      * Stays null until set; check it before iterating.
      */
     public List<RoadVo> roadVos;  //道路列表
+
+    public String getName() {
+        return sectionName;
+    }
+
+    public List<RoadVo> getSectionIndexVoList() {
+        return roadVos;
+    }
 }

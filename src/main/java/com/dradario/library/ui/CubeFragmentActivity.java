@@ -30,7 +30,7 @@ public abstract class CubeFragmentActivity extends AppCompatActivity {
      */
     protected abstract String getTitleText();
 
-    protected abstract int getLayoutId();
+    protected abstract int r();
 
     protected native void initViews();
 

@@ -103,6 +103,14 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
 
     protected native void c_();
 
+    protected native Integer getLayoutId();
+
+    protected native void initView();
+
+    protected native void initData();
+
+    protected native void startNextPage();
+
     protected native void d();
 
     protected native void e();
@@ -149,7 +157,7 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
     protected native void p();
 
     @Override
-    protected native String q();
+    protected native String getTitleText();
 
     @Override
     protected native int r();

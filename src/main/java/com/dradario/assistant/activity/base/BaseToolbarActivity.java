@@ -55,6 +55,10 @@ public abstract class BaseToolbarActivity extends BaseAnalyticsActivity {
 
     protected native void b_();
 
+    protected native void initToolbar();
+
+    protected native void initTitleBar();
+
     /**
      * Uses a raw id literal instead of R.id. It must stay equal to the generated resource id it
      * targets, which a resource rebuild can change.

@@ -39,6 +39,10 @@ public abstract class BaseCommonFragment extends BaseNetFragment {
 
     protected native void a(TextView textView, boolean enabled);
 
+    protected void setButtonEnabled(TextView textView, boolean enabled) {
+        a(textView, enabled);
+    }
+
     @Override
     public native void c();
 

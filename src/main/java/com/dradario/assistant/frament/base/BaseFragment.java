@@ -89,6 +89,16 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
 
     protected native void c();
 
+    protected native int getLayoutId();
+
+    public native void initView();
+
+    protected native void initViews();
+
+    protected native void initListeners();
+
+    public native void onLazyLoad();
+
     protected native void g();
 
     protected native void h();

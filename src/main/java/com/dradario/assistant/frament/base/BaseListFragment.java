@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament.base;
 
+import android.app.Activity;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,6 +238,10 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
         protected void onFailure() {
             fragment.ptrFrameLayout.loadMoreComplete(hasNextPage());
         }
+    }
+
+    protected Activity getHostContext() {
+        return getActivity();
     }
 
     protected int checkNetwork() {

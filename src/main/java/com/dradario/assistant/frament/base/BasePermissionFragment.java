@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 import com.dradario.library.permission.Permission;
+import com.dradario.library.permission.PermissionToken;
 
 public class BasePermissionFragment extends BaseCommonFragment {
 
@@ -18,4 +19,6 @@ public class BasePermissionFragment extends BaseCommonFragment {
 
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 	protected native void a(Permission permission);
+
+	protected native void showPermissionRationale(PermissionToken token);
 }

@@ -20,5 +20,5 @@ class BaseRecyclerFragment$1 extends PtrDefaultHandler {
 	}
 
 	@Override
-	public native void a(PtrFrameLayout frame);
+	public native void onRefreshBegin(PtrFrameLayout frame);
 }

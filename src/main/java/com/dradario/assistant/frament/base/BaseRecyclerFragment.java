@@ -102,7 +102,11 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	@Override
 	public native void c();
 
-	protected abstract int getLayoutId();
+	protected native List<T> getPageData(int pageIndex);
+
+	protected native int getItemLayoutId();
+
+	public native T getItem(int position);
 
 	public native int e();
 

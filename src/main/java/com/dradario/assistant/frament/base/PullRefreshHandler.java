@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dradario.library.views.ptr.PtrDefaultHandler;
 import com.dradario.library.views.ptr.PtrFrameLayout;
-import com.dradario.library.views.ptr.PullToRefreshUtil;
 
 /**
  * Turns a completed pull gesture into fragment.refresh().
@@ -24,6 +23,6 @@ class PullRefreshHandler extends PtrDefaultHandler {
 
     @Override
     public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-        return PullToRefreshUtil.checkContentCanBePulledDown(frame, content, header);
+        return canRefresh(frame, content, header);
     }
 }

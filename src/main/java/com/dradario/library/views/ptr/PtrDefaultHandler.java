@@ -39,10 +39,10 @@ public abstract class PtrDefaultHandler implements PtrHandler {
                         && (absListView.getFirstVisiblePosition() > 0 || absListView.getChildAt(0)
                         .getTop() < absListView.getPaddingTop());
             } else {
-                return ViewCompat.b(view, -1) || view.getScrollY() > 0;
+                return ViewCompat.canScrollVertically(view, -1) || view.getScrollY() > 0;
             }
         } else {
-            return ViewCompat.b(view, -1);
+            return ViewCompat.canScrollVertically(view, -1);
         }
     }
 }

@@ -1,0 +1,24 @@
+package com.dradario.assistant;
+
+import android.support.annotation.StringRes;
+
+import com.dradario.assistant.response.Result;
+import com.dradario.assistant.response.base.BaseResp;
+
+import retrofit2.Response;
+
+/**
+ * What a request reports back to the screen that made it.
+ */
+public interface ApiCallback {
+    void a();
+
+    void a(@StringRes int messageRes);
+
+    void a(int action, Result result, Response<? extends BaseResp> response);
+
+    void a(String message);
+
+    default void onResult(int action, Result result, Response<? extends BaseResp> response) {
+    }
+}

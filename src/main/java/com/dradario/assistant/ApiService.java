@@ -1,0 +1,7 @@
+package com.dradario.assistant;
+
+/**
+ * The server's calls, as Retrofit declares them.
+ */
+public interface ApiService {
+}

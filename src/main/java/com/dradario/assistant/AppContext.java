@@ -1,0 +1,6 @@
+package com.dradario.assistant;
+
+import android.app.Application;
+
+public class AppContext extends Application {
+}

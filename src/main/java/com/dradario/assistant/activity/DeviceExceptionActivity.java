@@ -1,0 +1,5 @@
+package com.dradario.assistant.activity;
+
+public class DeviceExceptionActivity {
+    public static final String EXTRA_DATA = "data";
+}

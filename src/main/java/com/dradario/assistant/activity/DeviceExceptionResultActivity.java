@@ -1,0 +1,6 @@
+package com.dradario.assistant.activity;
+
+import android.app.Activity;
+
+public class DeviceExceptionResultActivity extends Activity {
+}

@@ -1,0 +1,73 @@
+package com.dradario.assistant.manage.task;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+/**
+ * Background work bound to a context: prepare on the main thread, the work in the background,
+ * then success or failure on the main thread. Each hook has a short twin name (a, b, c, d).
+ */
+public abstract class ContextTask extends AsyncTask<Void, Void, Boolean> {
+    protected Context context;
+    protected Exception error;
+
+    public ContextTask() {
+    }
+
+    public ContextTask(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        prepare();
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        try {
+            return performWork();
+        } catch (Exception e) {
+            error = e;
+            return false;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(Boolean ok) {
+        if (ok != null && ok) {
+            onSuccess();
+        } else {
+            onFailure();
+        }
+    }
+
+    protected boolean performWork() throws Exception {
+        return a();
+    }
+
+    protected void prepare() {
+        b();
+    }
+
+    protected void onSuccess() {
+        c();
+    }
+
+    protected void onFailure() {
+        d();
+    }
+
+    protected boolean a() throws Exception {
+        return true;
+    }
+
+    protected void b() {
+    }
+
+    protected void c() {
+    }
+
+    protected void d() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dradario.assistant.widget.zxing;
+
+import android.os.Handler;
+
+public class CaptureHandler extends Handler {
+}

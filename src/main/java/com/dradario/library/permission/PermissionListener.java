@@ -1,0 +1,4 @@
+package com.dradario.library.permission;
+
+public interface PermissionListener {
+}

@@ -1,0 +1,4 @@
+package com.dradario.library.permission.listener;
+
+public class PermissionGrantedResponse {
+}

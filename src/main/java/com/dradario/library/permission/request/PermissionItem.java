@@ -1,0 +1,4 @@
+package com.dradario.library.permission.request;
+
+public class PermissionItem {
+}

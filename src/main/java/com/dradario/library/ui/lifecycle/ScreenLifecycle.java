@@ -1,0 +1,4 @@
+package com.dradario.library.ui.lifecycle;
+
+public class ScreenLifecycle {
+}

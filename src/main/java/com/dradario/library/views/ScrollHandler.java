@@ -1,0 +1,9 @@
+package com.dradario.library.views;
+
+public interface ScrollHandler {
+    void scrollComplete();
+
+    void scrollReached();
+
+    void scrollNormal();
+}

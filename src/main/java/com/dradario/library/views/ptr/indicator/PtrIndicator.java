@@ -1,0 +1,4 @@
+package com.dradario.library.views.ptr.indicator;
+
+public class PtrIndicator {
+}

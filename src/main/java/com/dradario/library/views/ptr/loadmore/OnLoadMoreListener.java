@@ -1,0 +1,10 @@
+package com.dradario.library.views.ptr.loadmore;
+
+public interface OnLoadMoreListener {
+    default void loadMore() {
+        a();
+    }
+
+    default void a() {
+    }
+}
