@@ -21,7 +21,7 @@ rm -rf $T/gen/*
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -I $FW -J $T/gen -F $T/resources.ap_
 R=$(find $T/gen -name R.java | head -1)
-for p in com.dradario.assistant "${pkgs[@]}"; do
+for p in com.dradario.assistant com.dradario.library "${pkgs[@]}"; do
     out=$T/generated-sources/r/${p//.//}
     mkdir -p "$out"
     sed "s/^package .*;/package $p;/" "$R" > "$out/R.java"

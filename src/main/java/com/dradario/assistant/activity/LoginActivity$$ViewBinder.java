@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -13,7 +15,20 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> extends BaseTool
     public LoginActivity$$ViewBinder() {
     } 
 
-    public native void bind(ButterKnife.Finder finder, T target, Object source);
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        super.bind(finder, target, source);
+        View view = finder.findRequiredView(source, R.id.tv_send_info, "field 'tvSendInfo'");
+        target.tvSendInfo = finder.castView(view, R.id.tv_send_info, "field 'tvSendInfo'");
+        view = finder.findRequiredView(source, R.id.et_code, "field 'etCode'");
+        target.etCode = finder.castView(view, R.id.et_code, "field 'etCode'");
+        view = finder.findRequiredView(source, R.id.btn_login, "field 'tvLogin'");
+        target.tvLogin = finder.castView(view, R.id.btn_login, "field 'tvLogin'");
+    }
 
-    public native void unbind(T target);
+    public void unbind(T target) {
+        super.unbind(target);
+        target.tvSendInfo = null;
+        target.etCode = null;
+        target.tvLogin = null;
+    }
 }

@@ -1,5 +1,6 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.request.UserReq;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -10,7 +11,10 @@ import com.dradario.assistant.manage.util.ViewClickCallback;
  */
 class LoginActivity$1 implements ViewClickCallback {
     @Override
-    public native void onViewClick(View view);
+    public void onViewClick(View view) {
+        String code = activity.etCode.getText().toString().trim();
+        UserReq.getInstance().login(activity, 1, activity.getIntent().getStringExtra("mobile"), code);
+    }
     LoginActivity activity;
 
     static {

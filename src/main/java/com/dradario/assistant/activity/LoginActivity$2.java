@@ -11,11 +11,16 @@ import com.ali.fixHelper;
  */
 class LoginActivity$2 implements TextWatcher {
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        activity.tvLogin.setEnabled(s.toString().trim().length() >= 4);
+        activity.tvLogin.setAlpha(activity.tvLogin.isEnabled() ? 1f : 0.5f);
+    }
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
     LoginActivity activity;
 
     static {

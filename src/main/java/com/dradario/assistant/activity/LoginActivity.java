@@ -1,5 +1,9 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.manage.UserManager;
+import com.dradario.assistant.network.ResponseHelper;
+import com.dradario.assistant.request.UserReq;
+import com.dradario.assistant.response.LoginResp;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -50,17 +54,58 @@ public class LoginActivity extends BaseToolbarActivity {
     public LoginActivity() {
     }
 
-    private native void startCountdown();
+    private void startCountdown() {
+        if (!codeSent) {
+            codeSent = true;
+            tvSendInfo.setTag(System.currentTimeMillis() + 60000);
+        }
+        long left = ((Long) tvSendInfo.getTag() - System.currentTimeMillis() + 999) / 1000;
+        if (left > 0) {
+            tvSendInfo.setText(getString(R.string.txt_code_sent, mobile, left));
+            tvSendInfo.postDelayed(this::startCountdown, 1000);
+        } else {
+            codeSent = false;
+            tvSendInfo.setText(getString(R.string.txt_code_resend, mobile));
+        }
+    }
 
-    private native String getMobile();
+    private String getMobile() {
+        return getIntent().getStringExtra("mobile");
+    }
 
     @Override
-    public native void onResult(int requestCode, Result result, Response<? extends BaseResp> response);
+    public void onResult(int requestCode, Result result, Response<? extends BaseResp> response) {
+        if (!ResponseHelper.handleResponse(this, response)) {
+            return;
+        }
+        if (requestCode == 1) {
+            UserManager.getInstance(this).save(((LoginResp) response.body()).data);
+            setResult(RESULT_OK);
+            MainActivity.start(this);
+            finish();
+        } else {
+            startCountdown();
+        }
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        mobile = getMobile();
+        d(getString(R.string.txt_login));
+        a(tvLogin, false);
+        etCode.addTextChangedListener(new LoginActivity$2(this));
+        tvLogin.setOnClickListener(new LoginActivity$1(this));
+        tvSendInfo.setOnClickListener(view -> {
+            if (!codeSent) {
+                UserReq.getInstance().getAuthCode(this, 2, mobile);
+            }
+        });
+        startCountdown();
+    }
 
     @Override
-    protected native Integer getLayoutId();
+    protected Integer getLayoutId() {
+        return R.layout.activity_login;
+    }
 
 }

@@ -4,7 +4,11 @@ import com.ali.fixHelper;
 
 class SplashActivity$1 implements Runnable {
     @Override
-    public native void run();
+    public void run() {
+        if (!activity.isFinishing()) {
+            activity.startNextPage();
+        }
+    }
     SplashActivity activity;
 
     static {

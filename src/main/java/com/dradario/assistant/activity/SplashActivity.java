@@ -1,5 +1,6 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.R;
 import android.view.KeyEvent;
 
 import com.ali.fixHelper;
@@ -17,23 +18,40 @@ public class SplashActivity extends BaseAnalyticsActivity {
     public SplashActivity() {
     }
 
-    private native void checkLogin();
+    private void checkLogin() {
+        if (s()) {
+            MainActivity.start(this);
+        } else {
+            VerificationActivity.start(this);
+        }
+        finish();
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        getWindow().getDecorView().setKeepScreenOn(true);
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_splash;
+    }
 
     @Override
-    protected native void initData();
+    protected void initData() {
+        mainHandler.postDelayed(new SplashActivity$1(this), 1500);
+    }
 
     @Override
-    protected native void startNextPage();
+    protected void startNextPage() {
+        checkLogin();
+    }
 
     /**
      * Because onKeyDown is overridden, key presses such as back go through this handler first.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+    }
 }

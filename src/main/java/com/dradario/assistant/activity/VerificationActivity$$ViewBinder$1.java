@@ -27,5 +27,7 @@ class VerificationActivity$$ViewBinder$1 extends DebouncingOnClickListener {
     }
 
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        activity.btnChangeIp();
+    }
 }

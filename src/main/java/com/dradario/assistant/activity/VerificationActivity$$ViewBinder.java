@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -16,13 +18,27 @@ public class VerificationActivity$$ViewBinder<T extends VerificationActivity> im
     public VerificationActivity$$ViewBinder() {
     }
 
-    public native void bind(ButterKnife.Finder finder, T target, Object source);
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        View view = finder.findRequiredView(source, R.id.et_code, "field 'etUserMobile'");
+        target.etUserMobile = finder.castView(view, R.id.et_code, "field 'etUserMobile'");
+        view = finder.findRequiredView(source, R.id.btn_login, "field 'tvLogin'");
+        target.tvLogin = finder.castView(view, R.id.btn_login, "field 'tvLogin'");
+        view = finder.findRequiredView(source, R.id.btn_change_ip, "method 'btnChangeIp'");
+        view.setOnClickListener(new VerificationActivity$$ViewBinder$1(this, target));
+    }
 
     @Override
-    public native void bind(ButterKnife.Finder finder, Object target, Object source);
+    public void bind(ButterKnife.Finder finder, Object target, Object source) {
+        bind(finder, (T) target, source);
+    }
 
-    public native void unbind(T target);
+    public void unbind(T target) {
+        target.etUserMobile = null;
+        target.tvLogin = null;
+    }
 
     @Override
-    public native void unbind(Object target);
+    public void unbind(Object target) {
+        unbind((T) target);
+    }
 }

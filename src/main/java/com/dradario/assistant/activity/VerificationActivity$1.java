@@ -21,5 +21,7 @@ class VerificationActivity$1 implements ViewClickCallback {
     }
 
     @Override
-    public native void a(View view);
+    public void a(View view) {
+        VerificationActivity.access$4400(activity);
+    }
 }

@@ -21,11 +21,17 @@ class VerificationActivity$2 implements TextWatcher {
     }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        if (!VerificationActivity.access$6700(activity)) {
+            VerificationActivity.access$4900(activity, activity.tvLogin, VerificationActivity.access$6800(activity, s.toString().trim()));
+        }
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 }

@@ -1,5 +1,8 @@
 package com.dradario.assistant.activity;
 
+import android.app.Dialog;
+import android.widget.TextView;
+import com.dradario.assistant.R;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -19,5 +22,15 @@ class VerificationActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        TextView address = (TextView) view.getRootView().findViewById(R.id.et_server);
+        String text = address.getText().toString().trim();
+        if (text.isEmpty()) {
+            VerificationActivity.access$5800(activity, activity.getString(R.string.txt_server_empty));
+            return;
+        }
+        activity.n().setServerAddress(text);
+        VerificationActivity.access$5800(activity, activity.getString(R.string.txt_server_changed, activity.n().getServerAddress()));
+        ((Dialog) view.getTag()).dismiss();
+    }
 }

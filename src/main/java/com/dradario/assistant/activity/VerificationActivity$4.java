@@ -19,5 +19,7 @@ class VerificationActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        VerificationActivity.access$4400(activity);
+    }
 }

@@ -1,5 +1,13 @@
 package com.dradario.assistant.activity;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import com.dradario.assistant.network.ResponseHelper;
+import com.dradario.assistant.request.UserReq;
+import com.dradario.library.util.AndroidUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -95,37 +103,97 @@ public class VerificationActivity extends BaseAnalyticsActivity {
     public VerificationActivity() {
     }
 
-    private native void d(String text);
+    private void d(String text) {
+        AndroidUtils.showToast(this, text);
+    }
 
-    private native boolean e(String text);
+    private boolean e(String text) {
+        return text != null && text.matches("1\\d{10}");
+    }
 
-    private native void u();
+    private void u() {
+        String mobile = v();
+        if (!e(mobile)) {
+            d(getString(R.string.txt_mobile_invalid));
+            return;
+        }
+        loadingDialog = new LoadingDialog(this, getString(R.string.txt_loading));
+        loadingDialog.show();
+        UserReq.getInstance().getAuthCode(this, 1, mobile);
+    }
 
-    private native String v();
+    private String v() {
+        return etUserMobile.getText().toString().trim();
+    }
 
-    private native void w();
+    private void w() {
+        long left = codeSent ? (lastSendTime + countdownSeconds * 1000L - System.currentTimeMillis() + 999) / 1000 : 0;
+        if (left > 0) {
+            tvLogin.setText(getString(R.string.txt_countdown, left));
+            a(tvLogin, false);
+            tvLogin.postDelayed(this::w, 1000);
+        } else {
+            codeSent = false;
+            tvLogin.setText(R.string.txt_get_code);
+            a(tvLogin, e(v()));
+        }
+    }
 
     @Override
-    public native void a(int action, Result result, Response<? extends BaseResp> response);
+    public void a(int action, Result result, Response<? extends BaseResp> response) {
+        AndroidUtils.dismissDialog(loadingDialog);
+        if (result == Result.FAILURE) {
+            a(getString(R.string.txt_network_error), getString(R.string.txt_retry), new VerificationActivity$4(this));
+        } else if (ResponseHelper.handleResponse(this, response)) {
+            codeSent = true;
+            lastSendTime = System.currentTimeMillis();
+            w();
+            LoginActivity.start(this, v(), 100);
+        }
+    }
 
     @Override
-    protected native void b();
+    protected void b() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+    }
 
     /**
      * The view binder wires this to the btn_change_ip view.
      */
     @OnClick(R.id.btn_change_ip)
-    native void btnChangeIp();
+    void btnChangeIp() {
+        EditText address = new EditText(this);
+        address.setId(R.id.et_server);
+        address.setText(n().getServerAddress());
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.txt_change_ip).setView(address)
+                .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
+        Button ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        ok.setTag(dialog);
+        ok.setOnClickListener(new VerificationActivity$3(this));
+    }
 
     @Override
-    protected native Integer c();
+    protected Integer c() {
+        return R.layout.activity_verification;
+    }
 
     @Override
-    protected native void c_();
+    protected void c_() {
+        countdownSeconds = 60;
+        tvLogin.setOnClickListener(new VerificationActivity$1(this));
+        etUserMobile.addTextChangedListener(new VerificationActivity$2(this));
+    }
 
     @Override
-    protected native void d();
+    protected void d() {
+        w();
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            finish();
+        }
+    }
 }

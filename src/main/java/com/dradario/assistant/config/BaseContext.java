@@ -23,13 +23,23 @@ public class BaseContext {
      * Lifecycle hooks come in pairs, a plain form and an Activity-taking form, for both init and
      * release.
      */
-    public native void init();
+    public void init() {
+        context = context.getApplicationContext();
+    }
 
-    public native void initWithActivity(Activity activity);
+    public void initWithActivity(Activity activity) {
+        context = activity;
+    }
 
-    public native void release();
+    public void release() {
+        context = null;
+    }
 
-    public native void releaseWithActivity(Activity activity);
+    public void releaseWithActivity(Activity activity) {
+        if (context == activity) {
+            context = activity.getApplicationContext();
+        }
+    }
 
 
 }

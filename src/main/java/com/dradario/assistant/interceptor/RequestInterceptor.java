@@ -1,5 +1,9 @@
 package com.dradario.assistant.interceptor;
 
+import com.dradario.assistant.AppContext;
+import com.dradario.assistant.manage.UserManager;
+import com.dradario.library.util.AndroidUtils;
+import okhttp3.Request;
 import com.ali.fixHelper;
 
 import java.io.IOException;
@@ -18,5 +22,16 @@ public class RequestInterceptor implements Interceptor {
     }
 
     @Override
-    public native Response intercept(Interceptor.Chain chain) throws IOException;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        AppContext app = AppContext.getInstance();
+        String token = UserManager.getInstance(app).getToken();
+        Request.Builder request = chain.request().newBuilder()
+                .header("osType", "android")
+                .header("osVersion", AndroidUtils.getAndroidVersion())
+                .header("pgVersion", String.valueOf(AndroidUtils.getVersionCode(app)));
+        if (token != null) {
+            request.header("token", token);
+        }
+        return chain.proceed(request.build());
+    }
 }

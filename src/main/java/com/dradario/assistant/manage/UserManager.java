@@ -3,6 +3,9 @@ package com.dradario.assistant.manage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dradario.assistant.vo.UserVo;
+import com.google.gson.Gson;
+
 /**
  * Keeps the logged-in user and the session token.
  */
@@ -19,6 +22,24 @@ public class UserManager {
             instance = new UserManager(context);
         }
         return instance;
+    }
+
+    public void save(UserVo user) {
+        preferences.edit().putString("user", new Gson().toJson(user)).apply();
+    }
+
+    public UserVo getUser() {
+        String json = preferences.getString("user", null);
+        return json == null ? null : new Gson().fromJson(json, UserVo.class);
+    }
+
+    public String getToken() {
+        UserVo user = getUser();
+        return user == null ? null : user.token;
+    }
+
+    public boolean isLogin() {
+        return getToken() != null;
     }
 
     public void clear() {

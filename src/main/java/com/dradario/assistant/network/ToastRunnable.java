@@ -1,5 +1,6 @@
 package com.dradario.assistant.network;
 
+import android.widget.Toast;
 import android.app.Activity;
 
 import com.ali.fixHelper;
@@ -24,5 +25,7 @@ final class ToastRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.request;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.response.Result;
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.response.CodeResp;
@@ -29,8 +31,15 @@ class CodeCallback4 implements Callback<CodeResp> {
     }
 
     @Override
-    public native void onResponse(Call<CodeResp> call, Response<CodeResp> response);
+    public void onResponse(Call<CodeResp> call, Response<CodeResp> response) {
+        context.a();
+        context.a(requestCode, Result.SUCCESS, response);
+    }
 
     @Override
-    public native void onFailure(Call<CodeResp> call, Throwable t);
+    public void onFailure(Call<CodeResp> call, Throwable t) {
+        context.a();
+        context.a(R.string.txt_network_error);
+        context.a(requestCode, Result.FAILURE, null);
+    }
 }

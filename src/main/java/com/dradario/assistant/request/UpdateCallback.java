@@ -1,5 +1,7 @@
 package com.dradario.assistant.request;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.response.Result;
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.response.base.BaseResp;
@@ -30,8 +32,15 @@ class UpdateCallback implements Callback<BaseResp<UpdateInfo>> {
     }
 
     @Override
-    public native void onResponse(Call<BaseResp<UpdateInfo>> call, Response<BaseResp<UpdateInfo>> response);
+    public void onResponse(Call<BaseResp<UpdateInfo>> call, Response<BaseResp<UpdateInfo>> response) {
+        context.a();
+        context.a(requestCode, Result.SUCCESS, response);
+    }
 
     @Override
-    public native void onFailure(Call<BaseResp<UpdateInfo>> call, Throwable t);
+    public void onFailure(Call<BaseResp<UpdateInfo>> call, Throwable t) {
+        context.a();
+        context.a(R.string.txt_network_error);
+        context.a(requestCode, Result.FAILURE, null);
+    }
 }

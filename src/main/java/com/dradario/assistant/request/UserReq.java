@@ -1,5 +1,7 @@
 package com.dradario.assistant.request;
 
+import com.dradario.assistant.request.body.AutCodeBody;
+import com.dradario.assistant.request.body.LoginBody;
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.request.base.BaseReq;
@@ -46,7 +48,13 @@ public class UserReq extends BaseReq {
      * @param username    用户名
      * @param password    密码
      */
-    public native void login(final ApiCallback context, final int requestCode, String username, String password);
+    public void login(final ApiCallback context, final int requestCode, String username, String password) {
+        try {
+            getApiService().login(new LoginBody(username, password)).enqueue(new LoginCallback(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailedWithToast(context, requestCode, e);
+        }
+    }
 
     /**
      * 获取验证码
@@ -55,7 +63,13 @@ public class UserReq extends BaseReq {
      * @param requestCode 请求吗
      * @param phone       手机
      */
-    public native void getAuthCode(final ApiCallback context, final int requestCode, String phone);
+    public void getAuthCode(final ApiCallback context, final int requestCode, String phone) {
+        try {
+            getApiService().getAuthCode(new AutCodeBody(phone)).enqueue(new AuthCodeCallback(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailedWithToast(context, requestCode, e);
+        }
+    }
 
     /**
      * 检测更新
@@ -63,7 +77,13 @@ public class UserReq extends BaseReq {
      * @param context     activity
      * @param requestCode 请求吗
      */
-    public native void checkUpdate(final ApiCallback context, final int requestCode);
+    public void checkUpdate(final ApiCallback context, final int requestCode) {
+        try {
+            getApiService().checkUpdate().enqueue(new UpdateCallback(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailed(context, requestCode, e);
+        }
+    }
 
 
     /**

@@ -1,5 +1,10 @@
 package com.dradario.library.ui;
 
+import android.content.Context;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.inputmethod.InputMethodManager;
+import com.dradario.library.R;
 import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -23,7 +28,11 @@ public abstract class CubeFragmentActivity extends AppCompatActivity {
 
     private boolean handled;
 
-    public native void showKeyboardAtView(View view);
+    public void showKeyboardAtView(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
 
     /**
      * Subclasses must supply the title text and the layout resource id.
@@ -32,21 +41,71 @@ public abstract class CubeFragmentActivity extends AppCompatActivity {
 
     protected abstract int r();
 
-    protected native void initViews();
+    protected void initViews() {
+        int layoutId = r();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
+    }
 
-    protected native boolean isFragmentEnabled();
+    protected boolean isFragmentEnabled() {
+        return sEnabled;
+    }
 
-    protected native String resolveTitle(Route route);
+    protected String resolveTitle(Route route) {
+        String title = getTitleText();
+        return title != null ? title : route.targetClass.getSimpleName();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode >> 16) == 0 && currentFragment != null) {
+            currentFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (canExit()) {
+            super.onBackPressed();
+        }
+    }
 
-    private native boolean canExit();
+    private boolean canExit() {
+        FragmentManager manager = getSupportFragmentManager();
+        handled = manager.getBackStackEntryCount() > 0 && manager.popBackStackImmediate();
+        if (handled) {
+            currentFragment = (XFragment) manager.findFragmentById(R.id.container);
+        }
+        return !handled;
+    }
 
-    private native void pushRoute(Route route);
+    private void pushRoute(Route route) {
+        XFragment fragment;
+        try {
+            fragment = (XFragment) route.targetClass.newInstance();
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+        fragment.setData(route.payload);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment, route.targetClass.getName());
+        if (currentFragment != null) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commitNow();
+        currentFragment = fragment;
+    }
 
-    public native void startFragment(Class<?> fragment, Object attatchData);
+    public void startFragment(Class<?> fragment, Object attatchData) {
+        if (!isFragmentEnabled()) {
+            return;
+        }
+        Route route = new Route();
+        route.targetClass = fragment;
+        route.payload = attatchData;
+        pushRoute(route);
+        setTitle(resolveTitle(route));
+    }
 }

@@ -24,20 +24,39 @@ public abstract class XActivity extends CubeFragmentActivity {
      * Subclasses that override these callbacks should call super.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleHelper = new ScreenLifecycle(this);
+        lifecycleHelper.moveTo("create");
+    }
 
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+        lifecycleHelper.moveTo("restart");
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        lifecycleHelper.moveTo("resume");
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        lifecycleHelper.moveTo("pause");
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+        lifecycleHelper.moveTo("stop");
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        lifecycleHelper.moveTo("destroy");
+    }
 }

@@ -33,59 +33,112 @@ public abstract class XFragment extends Fragment {
     private boolean initialized;
 
 //--------------------------------------------------------------------
-    private native void logLifecycle(String message);
+    private void logLifecycle(String message) {
+        if (viewHelper == null) {
+            viewHelper = new ScreenLifecycle(this);
+        }
+        viewHelper.moveTo(message);
+    }
 
-    public native void initViewsAfterAttach();
+    public void initViewsAfterAttach() {
+    }
 
-    public native void loadData();
+    public void loadData() {
+    }
 
-    public native boolean isReady();
+    public boolean isReady() {
+        return initialized && getView() != null;
+    }
 
-    public native CubeFragmentActivity getHostActivity();
+    public CubeFragmentActivity getHostActivity() {
+        return (CubeFragmentActivity) getActivity();
+    }
 
     /**
      * Accepts any Object, so nothing about its type is checked at this point.
      */
-    public native void setData(Object data);
+    public void setData(Object data) {
+        dataHolder = data;
+    }
 
 //--------------------------------------------------------------------
     //life time
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        logLifecycle("attach");
+    }
 
     @Override
-    public native Context getContext();
+    public Context getContext() {
+        return getActivity();
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        logLifecycle("create");
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        logLifecycle("createView");
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        logLifecycle("activityCreated");
+        if (!initialized) {
+            initialized = true;
+            initViewsAfterAttach();
+            loadData();
+        }
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        logLifecycle("start");
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        logLifecycle("resume");
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+        logLifecycle("pause");
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+        logLifecycle("stop");
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        super.onDestroyView();
+        logLifecycle("destroyView");
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        logLifecycle("destroy");
+    }
 
     @Override
-    public native void onDetach();
+    public void onDetach() {
+        super.onDetach();
+        logLifecycle("detach");
+    }
 
     /**
      * Starts null on every new instance until something assigns it.

@@ -109,7 +109,13 @@ public final class AndroidUtils {
     public static void postSafely(Handler handler, final Runnable runnable) {
         handler.post(new Runnable() {
             @Override
-            public native void run();
+            public void run() {
+                try {
+                    runnable.run();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
         });
     }
 
@@ -118,7 +124,9 @@ public final class AndroidUtils {
         if (activity != null && runnable != null) {
             activity.runOnUiThread(new Runnable() {
                 @Override
-                public native void run();
+                public void run() {
+                    runnable.run();
+                }
             });
         }
     }

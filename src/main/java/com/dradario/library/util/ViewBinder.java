@@ -33,7 +33,11 @@ public class ViewBinder extends ViewGroupBase {
 	}
 
 	@Override
-	protected native View findView(int id);
+	protected View findView(int id) {
+		return rootView.findViewById(id);
+	}
 
-	public native void bind(View view);
+	public void bind(View view) {
+		rootView = view;
+	}
 }

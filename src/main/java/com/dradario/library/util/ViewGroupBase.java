@@ -22,24 +22,44 @@ public abstract class ViewGroupBase {
 
     private int[] ids;
 
-    public ViewGroupBase(int... viewIds) {}
+    public ViewGroupBase(int... viewIds) {
+        ids = viewIds;
+    }
 
     /**
      * Subclasses supply how a single id is looked up.
      */
     protected abstract View findView(int id);
 
-    protected native void initViews();
+    protected void initViews() {
+        for (int id : ids) {
+            views.put(id, findView(id));
+        }
+    }
 
-    protected native void setVisibility(int id, int visibility);
+    protected void setVisibility(int id, int visibility) {
+        View view = views.get(id);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
 
-    public native void show(int id);
+    public void show(int id) {
+        setVisibility(id, View.VISIBLE);
+    }
 
-    public native void hide(int id);
+    public void hide(int id) {
+        setVisibility(id, View.GONE);
+    }
 
     /**
      * 将ID所关联的控件，动态切换VISIBLE.GONE的状态
      * @param id
      */
-    public native void toggle(int id);
+    public void toggle(int id) {
+        View view = views.get(id);
+        if (view != null) {
+            setVisibility(id, view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
+    }
 }

@@ -22,5 +22,7 @@ class BaseActivity$1 extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        activity.finish();
+    }
 }

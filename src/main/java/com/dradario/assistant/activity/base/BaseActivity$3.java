@@ -17,5 +17,7 @@ class BaseActivity$3 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.j();
+    }
 }

@@ -1,5 +1,6 @@
 package com.dradario.assistant.activity.base;
 
+import com.dradario.library.util.AndroidUtils;
 import com.ali.fixHelper;
 
 /**
@@ -19,5 +20,7 @@ class BaseActivity$5 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AndroidUtils.showToast(activity, message.toString());
+    }
 }

@@ -1,5 +1,6 @@
 package com.dradario.assistant.activity.base;
 
+import android.support.design.widget.Snackbar;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -26,5 +27,11 @@ class BaseActivity$6 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Snackbar snackbar = Snackbar.make(activity.contentContainer, message, Snackbar.LENGTH_LONG);
+        if (buttonText != null) {
+            snackbar.setAction(buttonText, listener);
+        }
+        snackbar.show();
+    }
 }

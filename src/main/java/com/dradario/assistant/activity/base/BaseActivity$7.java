@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity.base;
 
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 import com.ali.fixHelper;
 
 /**
@@ -17,5 +19,8 @@ class BaseActivity$7 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+    }
 }

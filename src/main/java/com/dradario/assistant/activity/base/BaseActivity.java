@@ -1,5 +1,13 @@
 package com.dradario.assistant.activity.base;
 
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import butterknife.ButterKnife;
+import com.dradario.assistant.R;
+import com.dradario.assistant.manage.UserManager;
+import com.dradario.assistant.widget.LoadingDialog;
+import com.dradario.library.util.AndroidUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -65,106 +73,233 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
     public BaseActivity() {
     }
 
-    private native boolean u();
+    private boolean u() {
+        return isFinishing();
+    }
 
     @Override
-    public native void a();
+    public void a() {
+        runOnUiThread(new BaseActivity$3(this));
+    }
 
     @Override
-    public native void a(@StringRes int messageRes);
+    public void a(@StringRes int messageRes) {
+        runOnUiThread(new BaseActivity$4(this, messageRes));
+    }
 
     @Override
-    public native void a(int action, Result result, Response<? extends BaseResp> response);
+    public void a(int action, Result result, Response<? extends BaseResp> response) {
+        onResult(action, result, response);
+    }
 
-    public native void a(Bundle bundle);
+    public void a(Bundle bundle) {
+        savedState = bundle;
+    }
 
-    protected native void a(TextView view, boolean enabled);
+    protected void a(TextView view, boolean enabled) {
+        view.setEnabled(enabled);
+        view.setAlpha(enabled ? 1f : 0.5f);
+    }
 
-    public native void a(@NonNull CharSequence message);
+    public void a(@NonNull CharSequence message) {
+        runOnUiThread(new BaseActivity$5(this, message));
+    }
 
-    protected native void a(@NonNull CharSequence message, String buttonText, View.OnClickListener listener);
+    protected void a(@NonNull CharSequence message, String buttonText, View.OnClickListener listener) {
+        runOnUiThread(new BaseActivity$6(this, message, listener, buttonText));
+    }
 
-    protected native void a(Runnable action);
-
-    @Override
-    public native void a(String message);
-
-    protected native <T> T b(String tag);
-
-    protected native void b();
-
-    public native void b(@NonNull CharSequence message);
-
-    public native void b(Runnable runnable);
-
-    protected native Dialog c(String message);
-
-    protected native Integer c();
-
-    protected native void c_();
-
-    protected native Integer getLayoutId();
-
-    protected native void initView();
-
-    protected native void initData();
-
-    protected native void startNextPage();
-
-    protected native void d();
-
-    protected native void e();
-
-    protected native void g();
-
-    protected native boolean h();
-
-    protected native void i();
-
-    protected native void j();
-
-    protected native Activity k();
-
-    protected native Bundle l();
-
-    protected native void m();
-
-    public native AppContext n();
-
-    protected native void o();
+    protected void a(Runnable action) {
+        if (!u()) {
+            mainHandler.post(action);
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    public void a(String message) {
+        runOnUiThread(new BaseActivity$2(this, message));
+    }
+
+    protected <T> T b(String tag) {
+        return (T) getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    protected void b() {
+    }
+
+    public void b(@NonNull CharSequence message) {
+        a(message, null, null);
+    }
+
+    public void b(Runnable runnable) {
+        if (!u()) {
+            runOnUiThread(runnable);
+        }
+    }
+
+    protected Dialog c(String message) {
+        j();
+        progressDialog = new LoadingDialog(this, message == null ? getString(R.string.txt_loading) : message);
+        progressDialog.show();
+        return progressDialog;
+    }
+
+    protected Integer c() {
+        return getLayoutId();
+    }
+
+    protected void c_() {
+        initView();
+    }
+
+    protected Integer getLayoutId() {
+        return null;
+    }
+
+    protected void initView() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void startNextPage() {
+    }
+
+    protected void d() {
+        initData();
+    }
+
+    protected void e() {
+    }
+
+    protected void g() {
+        mainHandler.post(new BaseActivity$7(this));
+    }
+
+    protected boolean h() {
+        return true;
+    }
+
+    protected void i() {
+        String title = getTitleText();
+        if (title != null) {
+            setTitle(title);
+        }
+    }
+
+    protected void j() {
+        AndroidUtils.dismissDialog(progressDialog);
+    }
+
+    protected Activity k() {
+        return this;
+    }
+
+    protected Bundle l() {
+        return savedState;
+    }
+
+    protected void m() {
+        if (h()) {
+            receiver = new BaseActivity$1(this);
+            IntentFilter filter = new IntentFilter("exitApp");
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(receiver, filter);
+            }
+        }
+    }
+
+    public AppContext n() {
+        return (AppContext) getApplication();
+    }
+
+    protected void o() {
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+        asyncTasks = new HashMap<>();
+        initViews();
+        contentContainer = ViewGroupProvider.DEFAULT.a(this);
+        ButterKnife.bind(this);
+        b();
+        i();
+        e();
+        m();
+        c_();
+        d();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onDestroy() {
+        o();
+        p();
+        j();
+        ButterKnife.unbind(this);
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onRestoreInstanceState(Bundle savedInstanceState);
+    protected void onPause() {
+        g();
+        super.onPause();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        a(savedInstanceState);
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onStart();
-
-    protected native void p();
-
-    @Override
-    protected native String getTitleText();
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    protected native int r();
+    protected void onStart() {
+        super.onStart();
+    }
 
-    public native boolean s();
+    protected void p() {
+        for (AsyncTask task : asyncTasks.values()) {
+            AndroidUtils.cancelTask(task);
+        }
+        asyncTasks.clear();
+        AndroidUtils.cancelTask(pageManager);
+    }
 
-    public native UserVo t();
+    @Override
+    protected String getTitleText() {
+        return null;
+    }
+
+    @Override
+    protected int r() {
+        Integer layoutId = c();
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    public boolean s() {
+        return UserManager.getInstance(this).isLogin();
+    }
+
+    public UserVo t() {
+        return UserManager.getInstance(this).getUser();
+    }
 
     /**
      * Serializable nested model. serialVersionUID is fixed at 1, so stored forms stay readable

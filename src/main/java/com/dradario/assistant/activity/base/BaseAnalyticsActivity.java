@@ -1,5 +1,6 @@
 package com.dradario.assistant.activity.base;
 
+import com.dradario.assistant.R;
 import com.ali.fixHelper;
 import com.dradario.assistant.config.AppSettings;
 
@@ -18,17 +19,32 @@ public abstract class BaseAnalyticsActivity extends BaseActivity {
     }
 
     @Override
-    protected native void e();
+    protected void e() {
+        super.e();
+        analytics = new AppSettings(getApplicationContext(), getPackageName(), "", getString(R.string.app_name));
+        analytics.init();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        analytics.releaseWithActivity(this);
+        super.onPause();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        analytics.initWithActivity(this);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+        analytics.release();
+    }
 }

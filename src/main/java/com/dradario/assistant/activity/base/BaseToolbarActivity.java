@@ -1,5 +1,6 @@
 package com.dradario.assistant.activity.base;
 
+import android.view.View;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -46,49 +47,93 @@ public abstract class BaseToolbarActivity extends BaseAnalyticsActivity {
     public BaseToolbarActivity() {
     }
 
-    protected native void a_();
+    protected void a_() {
+        llLeft.setVisibility(View.GONE);
+    }
 
     @Override
-    protected native void b();
+    protected void b() {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationOnClickListener(new BaseToolbarActivity$1(this));
+        initToolbar();
+        initTitleBar();
+    }
 
-    public native void b(@StringRes int resId);
+    public void b(@StringRes int resId) {
+        d(getString(resId));
+    }
 
-    protected native void b_();
+    protected void b_() {
+        llLeft.setVisibility(View.VISIBLE);
+    }
 
-    protected native void initToolbar();
+    protected void initToolbar() {
+    }
 
-    protected native void initTitleBar();
+    protected void initTitleBar() {
+    }
 
     /**
      * Uses a raw id literal instead of R.id. It must stay equal to the generated resource id it
      * targets, which a resource rebuild can change.
      */
     @OnClick(2131558577)
-    native void bindOnClickBack();
+    void bindOnClickBack() {
+        x();
+    }
 
     @Nullable
     @OnClick(2131558579)
-    native void bindOnClickTitle();
+    void bindOnClickTitle() {
+        w();
+    }
 
-    public native void c(@StringRes int resId);
+    public void c(@StringRes int resId) {
+        rightTxt.setText(resId);
+        rightTxt.setVisibility(View.VISIBLE);
+        llRight.setOnClickListener(new BaseToolbarActivity$2(this));
+    }
 
-    protected native void d(@DrawableRes int resId);
+    protected void d(@DrawableRes int resId) {
+        ivRight.setImageResource(resId);
+        ivRight.setVisibility(View.VISIBLE);
+        llRight.setOnClickListener(new BaseToolbarActivity$3(this));
+    }
 
-    public native void d(@NonNull String title);
+    public void d(@NonNull String title) {
+        tvTitle.setText(title);
+    }
 
     @Override
-    protected native void i();
+    protected void i() {
+        String title = getTitleText();
+        if (title != null) {
+            d(title);
+        }
+    }
 
     @Override
-    protected native int r();
+    protected int r() {
+        return super.r();
+    }
 
-    protected native void u();
+    protected void u() {
+    }
 
-    protected native void v();
+    protected void v() {
+    }
 
-    protected native void w();
+    protected void w() {
+    }
 
-    protected native void x();
+    protected void x() {
+        onBackPressed();
+    }
 
-    public native void y();
+    public void y() {
+        if (appBarLayout != null) {
+            appBarLayout.setVisibility(View.GONE);
+        }
+    }
 }

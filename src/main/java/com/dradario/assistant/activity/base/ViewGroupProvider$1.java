@@ -17,5 +17,7 @@ final class ViewGroupProvider$1 implements ViewGroupProvider {
     }
 
     @Override
-    public native ViewGroup a(Activity activity);
+    public ViewGroup a(Activity activity) {
+        return (ViewGroup) activity.findViewById(android.R.id.content);
+    }
 }

@@ -19,5 +19,7 @@ class BaseCommonFragment$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		fragment.onClick(v);
+	}
 }

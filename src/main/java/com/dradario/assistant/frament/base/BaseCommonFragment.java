@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament.base;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
@@ -27,29 +29,54 @@ public abstract class BaseCommonFragment extends BaseNetFragment {
      * Private methods don't override, so this e() and BaseNetFragment's private e() are separate
      * methods. Each class calls its own.
      */
-    private native void e();
+    private void e() {
+        toast = ViewBinder.create(getView(), H());
+        View empty = c(R.id.noData);
+        if (empty != null) {
+            empty.setOnClickListener(new BaseCommonFragment$1(this));
+        }
+    }
 
-    protected native int[] H();
+    protected int[] H() {
+        return new int[]{R.id.noData};
+    }
 
-    protected native void I();
+    protected void I() {
+        toast.show(R.id.noData);
+    }
 
-    protected native void J();
+    protected void J() {
+        toast.hide(R.id.noData);
+    }
 
-    protected native void K();
+    protected void K() {
+        toast.toggle(R.id.noData);
+    }
 
-    protected native void a(TextView textView, boolean enabled);
+    protected void a(TextView textView, boolean enabled) {
+        textView.setEnabled(enabled);
+        textView.setAlpha(enabled ? 1f : 0.5f);
+    }
 
     protected void setButtonEnabled(TextView textView, boolean enabled) {
         a(textView, enabled);
     }
 
     @Override
-    public native void c();
+    public void c() {
+        super.c();
+    }
 
     @Override
-    protected native void h();
+    protected void h() {
+        super.h();
+        e();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        toast = null;
+        super.onDestroy();
+    }
 
 }

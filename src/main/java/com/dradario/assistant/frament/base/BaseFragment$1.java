@@ -19,5 +19,7 @@ class BaseFragment$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.a(fragment.getString(resId));
+	}
 }

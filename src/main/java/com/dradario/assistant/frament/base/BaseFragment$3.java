@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament.base;
 
+import android.support.design.widget.Snackbar;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -27,5 +28,11 @@ class BaseFragment$3 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		Snackbar snackbar = Snackbar.make(fragment.getView(), title, Snackbar.LENGTH_LONG);
+		if (text != null) {
+		    snackbar.setAction(text, listener);
+		}
+		snackbar.show();
+	}
 }

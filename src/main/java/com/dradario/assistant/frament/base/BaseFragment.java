@@ -1,5 +1,9 @@
 package com.dradario.assistant.frament.base;
 
+import android.util.Log;
+import butterknife.ButterKnife;
+import com.dradario.assistant.manage.AsyncManager;
+import com.dradario.assistant.manage.UserManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -62,77 +66,152 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
     public BaseFragment() {
     }
 
-    private native void b(String text);
+    private void b(String text) {
+        Log.d(host, getClass().getSimpleName() + ": " + text);
+    }
 
-    private native boolean e();
+    private boolean e() {
+        return destroyed || getActivity() == null;
+    }
 
-    private native Context f();
-
-    @Override
-    public native void a(@StringRes int resId);
-
-    protected native void a(Bundle bundle);
-
-    public native void a(CharSequence message);
-
-    protected native void a(CharSequence title, String yes, View.OnClickListener l);
-
-    public native void a(Runnable runnable);
-
-    protected native int b();
-
-    protected native void b(CharSequence message);
-
-    public native void b(Runnable runnable);
-
-    public native View c(int id);
-
-    protected native void c();
-
-    protected native int getLayoutId();
-
-    public native void initView();
-
-    protected native void initViews();
-
-    protected native void initListeners();
-
-    public native void onLazyLoad();
-
-    protected native void g();
-
-    protected native void h();
-
-    public native LayoutInflater i();
-
-    public native AppContext j();
-
-    public native boolean k();
-
-    public native boolean l();
+    private Context f() {
+        return e() ? AppContext.getInstance() : getActivity();
+    }
 
     @Override
-    public native void onClick(View view);
+    public void a(@StringRes int resId) {
+        a(new BaseFragment$1(this, resId));
+    }
+
+    protected void a(Bundle bundle) {
+        if (bundle != null) {
+            requestCode = bundle.getInt("requestCode", requestCode);
+        }
+    }
+
+    public void a(CharSequence message) {
+        a(new BaseFragment$2(this, message));
+    }
+
+    protected void a(CharSequence title, String yes, View.OnClickListener l) {
+        a(new BaseFragment$3(this, title, l, yes));
+    }
+
+    public void a(Runnable runnable) {
+        if (!e()) {
+            getActivity().runOnUiThread(runnable);
+        }
+    }
+
+    protected int b() {
+        return getLayoutId();
+    }
+
+    protected void b(CharSequence message) {
+        a(message, null, null);
+    }
+
+    public void b(Runnable runnable) {
+        AsyncManager.getHandler().post(runnable);
+    }
+
+    public View c(int id) {
+        return context == null ? null : context.findViewById(id);
+    }
+
+    protected void c() {
+        initView();
+    }
+
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    public void initView() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void initListeners() {
+    }
+
+    public void onLazyLoad() {
+    }
+
+    protected void g() {
+        initListeners();
+    }
+
+    protected void h() {
+        initViews();
+    }
+
+    public LayoutInflater i() {
+        return LayoutInflater.from(f());
+    }
+
+    public AppContext j() {
+        return (AppContext) f().getApplicationContext();
+    }
+
+    public boolean k() {
+        return !e();
+    }
+
+    public boolean l() {
+        return UserManager.getInstance(f()).isLogin();
+    }
+
+    @Override
+    public void onClick(View view) {
+        b("click " + view.getId());
+    }
 
     @Override
     @Nullable
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        context = (ViewGroup) inflater.inflate(b(), container, false);
+        return context;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
 
     @Override
-    public native void onDestroyView();
+    public void onDestroyView() {
+        ButterKnife.unbind(this);
+        super.onDestroyView();
+    }
 
     @Override
-    public native void onDetach();
+    public void onDetach() {
+        super.onDetach();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        b("resume");
+    }
 
     @Override
-    public native void onStop();
+    public void onStop() {
+        super.onStop();
+        b("stop");
+    }
 
     @Override
-    public native void onViewCreated(View view, @Nullable Bundle savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+        a(getArguments());
+        h();
+        g();
+        c();
+        onLazyLoad();
+    }
 }

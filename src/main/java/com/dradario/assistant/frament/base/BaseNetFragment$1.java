@@ -17,5 +17,7 @@ class BaseNetFragment$1 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.G();
+	}
 }

@@ -19,5 +19,7 @@ class BaseNetFragment$2 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.a((CharSequence) message);
+	}
 }

@@ -17,5 +17,7 @@ class BaseNetFragment$3 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		BaseNetFragment.access$4400(fragment);
+	}
 }

@@ -1,5 +1,8 @@
 package com.dradario.assistant.frament.base;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.widget.LoadingDialog;
+import com.dradario.library.util.AndroidUtils;
 import android.app.Dialog;
 
 import com.ali.fixHelper;
@@ -34,21 +37,38 @@ public abstract class BaseNetFragment extends BaseTaskFragment {
     public BaseNetFragment() {
     }
 
-    private native void e();
+    private void e() {
+        AndroidUtils.dismissDialog(loadingDialog);
+    }
 
-    public native void F();
+    public void F() {
+        a(new BaseNetFragment$1(this));
+    }
 
-    protected native Dialog G();
+    protected Dialog G() {
+        return b(getString(R.string.txt_loading));
+    }
 
     @Override
-    public native void a();
+    public void a() {
+        a(new BaseNetFragment$3(this));
+    }
 
     @Override
-    public native void a(int what, Result result, Response<? extends BaseResp> response);
+    public void a(int what, Result result, Response<? extends BaseResp> response) {
+        onResult(what, result, response);
+    }
 
     @Override
-    public native void a(String error);
+    public void a(String error) {
+        a(new BaseNetFragment$2(this, error));
+    }
 
-    protected native Dialog b(String message);
+    protected Dialog b(String message) {
+        e();
+        loadingDialog = new LoadingDialog(getActivity(), message);
+        loadingDialog.show();
+        return loadingDialog;
+    }
 
 }

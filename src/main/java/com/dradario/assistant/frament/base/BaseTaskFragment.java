@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament.base;
 
+import com.dradario.library.util.AndroidUtils;
 import android.os.AsyncTask;
 
 import com.ali.fixHelper;
@@ -28,9 +29,24 @@ public abstract class BaseTaskFragment extends BaseFragment {
 	}
 
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		L();
+		super.onDestroy();
+	}
 
-	protected native void L();
+	protected void L() {
+		if (taskMap != null) {
+		    for (AsyncTask task : taskMap.values()) {
+		        AndroidUtils.cancelTask(task);
+		    }
+		    taskMap.clear();
+		}
+		AndroidUtils.cancelTask(currentTask);
+	}
 
-	protected native void a(ContextTask task);
+	protected void a(ContextTask task) {
+		AndroidUtils.cancelTask(currentTask);
+		currentTask = task;
+		task.execute();
+	}
 }

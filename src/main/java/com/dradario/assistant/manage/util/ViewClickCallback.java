@@ -2,7 +2,15 @@ package com.dradario.assistant.manage.util;
 
 import android.view.View;
 
-public interface ViewClickCallback {
+/**
+ * A click on a view, under its readable name (onViewClick) or its short one (a).
+ */
+public interface ViewClickCallback extends View.OnClickListener {
+    @Override
+    default void onClick(View view) {
+        onViewClick(view);
+    }
+
     default void onViewClick(View view) {
         a(view);
     }

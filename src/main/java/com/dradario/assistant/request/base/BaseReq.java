@@ -1,5 +1,8 @@
 package com.dradario.assistant.request.base;
 
+import com.dradario.assistant.AppContext;
+import com.dradario.assistant.R;
+import com.dradario.assistant.response.Result;
 import android.support.annotation.StringRes;
 
 import com.ali.fixHelper;
@@ -18,7 +21,9 @@ public class BaseReq {
         fixHelper.fixfunc(new int[]{1901, 1902, 1903, 1904, 1905, 1906});
     }
 
-    protected native ApiService getApiService();
+    protected ApiService getApiService() {
+        return AppContext.getInstance().getApiService();
+    }
 
     /**
      * 修饰错误信息
@@ -27,7 +32,10 @@ public class BaseReq {
      * @param requestCode 请求代码
      * @param throwable   错误
      */
-    protected native void processFailedWithToast(final ApiCallback context, final int requestCode, final Throwable throwable);
+    protected void processFailedWithToast(final ApiCallback context, final int requestCode, final Throwable throwable) {
+        context.a(getString(context, R.string.txt_request_failed) + ": " + throwable.getMessage());
+        processFailed(context, requestCode, throwable);
+    }
 
     /**
      * 修饰错误信息
@@ -36,13 +44,21 @@ public class BaseReq {
      * @param requestCode 请求代码
      * @param throwable   错误
      */
-    protected native void processFailed(final ApiCallback context, final int requestCode, final Throwable throwable);
+    protected void processFailed(final ApiCallback context, final int requestCode, final Throwable throwable) {
+        context.a();
+        context.a(requestCode, Result.FAILURE, null);
+    }
 
     /**
      * Takes any BaseResp subtype, so one helper serves every reply type.
      */
-    protected native void processSuccess(final ApiCallback context, final int requestCode, final Response<? extends BaseResp> response);
+    protected void processSuccess(final ApiCallback context, final int requestCode, final Response<? extends BaseResp> response) {
+        context.a();
+        context.a(requestCode, Result.SUCCESS, response);
+    }
 
-    protected native String getString(final ApiCallback context, @StringRes int resId);
+    protected String getString(final ApiCallback context, @StringRes int resId) {
+        return AppContext.getInstance().getString(resId);
+    }
 
 }
