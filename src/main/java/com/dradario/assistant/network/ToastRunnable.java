@@ -10,7 +10,7 @@ import com.ali.fixHelper;
  */
 final class ToastRunnable implements Runnable {
     /**
-     * Both fields are set once in the constructor and used by the native run().
+     * Both fields are set once in the constructor and used by run().
      */
     Activity activity;
     String message;

@@ -7,8 +7,8 @@ import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.request.base.BaseReq;
 
 /**
- * Requests for login, auth codes and update checks. The bodies are native, so only the signatures
- * are visible.
+ * Requests for login, auth codes and update checks. Replies reach the caller through its
+ * ApiCallback.
  */
 public class UserReq extends BaseReq {
 

@@ -13,7 +13,7 @@ import com.dradario.assistant.response.base.BaseResp;
 import retrofit2.Response;
 
 /**
- * Common base of the request singletons. All of its helpers are native.
+ * Common base of the request singletons: the service and the reply helpers.
  */
 public class BaseReq {
 
