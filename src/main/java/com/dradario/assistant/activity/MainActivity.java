@@ -1,5 +1,12 @@
 package com.dradario.assistant.activity;
 
+import android.app.AlertDialog;
+import android.net.Uri;
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.MainFragment;
+import com.dradario.assistant.network.ResponseHelper;
+import com.dradario.assistant.request.UserReq;
+import com.dradario.library.util.AndroidUtils;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -29,23 +36,57 @@ public class MainActivity extends BaseToolbarActivity {
     public MainActivity() {
     }
 
-    private native int getVersionCode();
+    private int getVersionCode() {
+        return AndroidUtils.getVersionCode(this);
+    }
 
-    private native void showUpdate(UpdateInfo updateInfo);
+    private void showUpdate(UpdateInfo updateInfo) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setTitle(getString(R.string.txt_update_title, updateInfo.appVersion))
+                .setMessage(updateInfo.remark)
+                .setCancelable(!updateInfo.forceUpdate)
+                .setPositiveButton(R.string.txt_update, (dialog, which) -> {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(updateInfo.url)));
+                    if (updateInfo.forceUpdate) {
+                        finish();
+                    }
+                });
+        if (!updateInfo.forceUpdate) {
+            builder.setNegativeButton(R.string.txt_update_later, null);
+        }
+        builder.show();
+    }
 
     /**
      * Network results are delivered here with the requestCode used for the call, so several calls
      * can share one handler.
      */
     @Override
-    public native void onResult(int requestCode, Result result, Response<? extends BaseResp> response);
+    public void onResult(int requestCode, Result result, Response<? extends BaseResp> response) {
+        if (requestCode == 1 && ResponseHelper.handleResponse(this, response, false)) {
+            UpdateInfo info = (UpdateInfo) response.body().data;
+            if (info != null && info.appInnerVersion > getVersionCode()) {
+                showUpdate(info);
+            }
+        }
+    }
 
     @Override
-    protected native void initToolbar();
+    protected void initToolbar() {
+        a_();
+        d(getString(R.string.app_name));
+        c(R.string.txt_me);
+        findViewById(R.id.llRight).setOnClickListener(view -> UserInfoActivity.start(this, null));
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        startFragment(MainFragment.class, null);
+        UserReq.getInstance().checkUpdate(this, 1);
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_container;
+    }
 }

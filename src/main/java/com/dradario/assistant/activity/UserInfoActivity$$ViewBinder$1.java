@@ -12,7 +12,9 @@ import com.ali.fixHelper;
  */
 class UserInfoActivity$$ViewBinder$1 extends DebouncingOnClickListener {
     @Override
-    public native void doClick(View view);
+    public void doClick(View view) {
+        target.toLogoutClick();
+    }
     UserInfoActivity$$ViewBinder binder;
     UserInfoActivity target;
 

@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -17,7 +19,22 @@ public class UserInfoActivity$$ViewBinder<T extends UserInfoActivity> extends Ba
     public UserInfoActivity$$ViewBinder() {
     }
 
-    public native void bind(ButterKnife.Finder finder, T target, Object source);
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        super.bind(finder, target, source);
+        View view = finder.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName'");
+        target.tvUserName = finder.castView(view, R.id.tv_user_name, "field 'tvUserName'");
+        view = finder.findRequiredView(source, R.id.tv_user_mobile, "field 'tvUserMobile'");
+        target.tvUserMobile = finder.castView(view, R.id.tv_user_mobile, "field 'tvUserMobile'");
+        view = finder.findRequiredView(source, R.id.tv_user_info, "field 'tvUserInfo'");
+        target.tvUserInfo = finder.castView(view, R.id.tv_user_info, "field 'tvUserInfo'");
+        view = finder.findRequiredView(source, R.id.btn_logout, "method 'toLogoutClick'");
+        view.setOnClickListener(new UserInfoActivity$$ViewBinder$1(this, target));
+    }
 
-    public native void unbind(T target);
+    public void unbind(T target) {
+        super.unbind(target);
+        target.tvUserName = null;
+        target.tvUserMobile = null;
+        target.tvUserInfo = null;
+    }
 }

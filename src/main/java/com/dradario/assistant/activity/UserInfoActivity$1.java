@@ -1,13 +1,21 @@
 package com.dradario.assistant.activity;
 
+import android.content.Intent;
+import com.dradario.assistant.manage.UserManager;
 import com.ali.fixHelper;
 import com.dradario.assistant.manage.util.DialogHelper;
 
 class UserInfoActivity$1 implements DialogHelper.ConfirmCallback {
     @Override
-    public native void onConfirm();
+    public void onConfirm() {
+        UserManager.getInstance(activity).clear();
+        activity.sendBroadcast(new Intent("exitApp"));
+        VerificationActivity.start(activity);
+        activity.finish();
+    }
     @Override
-    public native void onCancel();
+    public void onCancel() {
+    }
     
     UserInfoActivity activity;
 

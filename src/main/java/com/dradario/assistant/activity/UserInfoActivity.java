@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.manage.util.DialogHelper;
+import com.dradario.assistant.vo.UserVo;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -41,15 +43,25 @@ public class UserInfoActivity extends BaseToolbarActivity {
     }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        d(getString(R.string.txt_me));
+        UserVo user = t();
+        tvUserName.setText(user.userName);
+        tvUserMobile.setText(user.mobile);
+        tvUserInfo.setText(getString(R.string.txt_user_id, user.userId));
+    }
 
     @Override
-    protected native Integer getLayoutId();
+    protected Integer getLayoutId() {
+        return R.layout.activity_user_info;
+    }
 
     /**
      * Bound to btn_logout by the generated ViewBinder. It must not be private, because the binder
      * in the same package calls it.
      */
     @OnClick({R.id.btn_logout})
-    native void toLogoutClick();
+    void toLogoutClick() {
+        DialogHelper.showConfirm(this, getString(R.string.txt_logout_confirm), new UserInfoActivity$1(this));
+    }
 }

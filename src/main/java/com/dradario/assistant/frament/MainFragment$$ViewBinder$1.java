@@ -24,6 +24,8 @@ class MainFragment$$ViewBinder$1 extends DebouncingOnClickListener {
   }
 
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      target.btnParkAdd();
+  }
 
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -13,8 +15,16 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ButterK
   }
 
   @Override
-  public native void bind(ButterKnife.Finder finder, T target, Object source);
+  public void bind(ButterKnife.Finder finder, T target, Object source) {
+      View view = finder.findRequiredView(source, R.id.btn_park_add, "method 'btnParkAdd'");
+      view.setOnClickListener(new MainFragment$$ViewBinder$1(this, target));
+      view = finder.findRequiredView(source, R.id.btn_operate_list, "method 'btnOperateList'");
+      view.setOnClickListener(new MainFragment$$ViewBinder$2(this, target));
+      view = finder.findRequiredView(source, R.id.btn_exception_handle, "method 'btnExceptionHandle'");
+      view.setOnClickListener(new MainFragment$$ViewBinder$3(this, target));
+  }
 
   @Override
-  public native void unbind(T target);
+  public void unbind(T target) {
+  }
 }

@@ -1,5 +1,8 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.activity.ExceptionHandleActivity;
+import com.dradario.assistant.activity.OpListActivity;
+import com.dradario.assistant.activity.ParkAddActivity;
 import butterknife.OnClick;
 
 import com.ali.fixHelper;
@@ -17,17 +20,26 @@ public class MainFragment extends BaseCommonFragment {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fg_main;
+    }
 
     @Override
-    public native void initView();
+    public void initView() {
+    }
 
     @OnClick(R.id.btn_park_add)
-    native void btnParkAdd();
+    void btnParkAdd() {
+        ParkAddActivity.start(getActivity());
+    }
 
     @OnClick(R.id.btn_operate_list)
-    native void btnOperateList();
+    void btnOperateList() {
+        OpListActivity.start(getActivity());
+    }
 
     @OnClick(R.id.btn_exception_handle)
-    native void btnExceptionHandle();
+    void btnExceptionHandle() {
+        ExceptionHandleActivity.start(getActivity());
+    }
 }
