@@ -1,12 +1,15 @@
 package com.dradario.assistant.activity;
 
+import android.view.KeyEvent;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
 
 class CheckPermissionsActivity$1 implements DialogInterface.OnClickListener {
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        activity.onKeyDown(KeyEvent.KEYCODE_SETTINGS, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS));
+    }
     CheckPermissionsActivity activity;
 
     static {

@@ -6,7 +6,9 @@ import com.ali.fixHelper;
 
 class CheckPermissionsActivity$2 implements DialogInterface.OnClickListener {
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        activity.finish();
+    }
     CheckPermissionsActivity activity;
 
     static {

@@ -1,5 +1,13 @@
 package com.dradario.assistant.activity;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
+import com.dradario.assistant.R;
+import java.util.ArrayList;
 import android.support.v4.app.ActivityCompat;
 import android.view.KeyEvent;
 
@@ -26,26 +34,72 @@ public class CheckPermissionsActivity extends BaseToolbarActivity implements Act
     public CheckPermissionsActivity() {
     }
 
-    private native void showRationale();
+    private void showRationale() {
+        new AlertDialog.Builder(this).setTitle(R.string.txt_permission_title)
+                .setMessage(R.string.txt_permission_denied).setCancelable(false)
+                .setPositiveButton(R.string.txt_settings, new CheckPermissionsActivity$1(this))
+                .setNegativeButton(R.string.txt_leave, new CheckPermissionsActivity$2(this))
+                .show();
+    }
 
-    private native void openAppSettings();
+    private void openAppSettings() {
+        requested = false;
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
+    }
 
-    private native void requestPermissions(String... permissions);
+    private void requestPermissions(String... permissions) {
+        ActivityCompat.requestPermissions(this, permissions, 0x50);
+    }
 
-    private native boolean allGranted(int[] grantResults);
+    private boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 
-    private native List<String> findDenied(String[] permissions);
+    private List<String> findDenied(String[] permissions) {
+        List<String> denied = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permission);
+            }
+        }
+        return denied;
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_SETTINGS) {
+            openAppSettings();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     /**
      * grantResults is parallel to permissions. Android may pass both empty when a request is
      * interrupted.
      */
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0x50 && !allGranted(grantResults)) {
+            showRationale();
+        }
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        if (permissions != null && !requested) {
+            requested = true;
+            List<String> denied = findDenied(permissions);
+            if (!denied.isEmpty()) {
+                requestPermissions(denied.toArray(new String[0]));
+            }
+        }
+    }
 }

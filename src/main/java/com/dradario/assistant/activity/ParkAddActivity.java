@@ -1,5 +1,8 @@
 package com.dradario.assistant.activity;
 
+import android.Manifest;
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.ParkAdd1Fragment;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -24,11 +27,18 @@ public class ParkAddActivity extends CheckPermissionsActivity {
     }
 
     @Override
-    protected native void initToolbar();
+    protected void initToolbar() {
+        d(getString(R.string.txt_park_add));
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION};
+        startFragment(ParkAdd1Fragment.class, null);
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_container;
+    }
 }

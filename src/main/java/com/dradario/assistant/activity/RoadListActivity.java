@@ -1,5 +1,8 @@
 package com.dradario.assistant.activity;
 
+import android.widget.ListView;
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.RoadListFragment;
 import com.dradario.assistant.vo.RoadVo;
 import java.util.List;
 
@@ -33,12 +36,30 @@ public class RoadListActivity extends BaseToolbarActivity {
     }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        d(getSection().sectionName);
+        startFragment(RoadListFragment.class, getIntent().getIntExtra("roadId", 0));
+        getWindow().getDecorView().post(() -> {
+            RoadListFragment fragment = (RoadListFragment) currentFragment;
+            ((ListView) findViewById(R.id.list_view)).setOnItemClickListener((parent, view, position, id) -> {
+                fragment.onItemClick(parent, view, position, id);
+                setResult(RESULT_OK, new Intent().putExtra("vo", fragment.getItem(position)));
+                finish();
+            });
+        });
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_container;
+    }
 
-    public native SectionVo getSection();
+    public SectionVo getSection() {
+        if (section == null) {
+            section = (SectionVo) getIntent().getSerializableExtra("vo");
+        }
+        return section;
+    }
 
     public List<RoadVo> getRoadVoList() {
         return getSection().roadVos;

@@ -1,5 +1,13 @@
 package com.dradario.assistant.activity;
 
+import android.widget.ListView;
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.SectionListFragment;
+import com.dradario.assistant.manage.task.ContextTask;
+import com.dradario.assistant.request.OperatorReq;
+import com.dradario.assistant.vo.SectionVo;
+import com.dradario.assistant.widget.BaseItemAdapter;
+import java.util.List;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -26,8 +34,39 @@ public class SectionListActivity extends BaseToolbarActivity {
     }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        d(getString(R.string.txt_section));
+        startFragment(SectionListFragment.class, getIntent().getIntExtra("section", 0));
+        getWindow().getDecorView().post(() -> {
+            SectionListFragment fragment = (SectionListFragment) currentFragment;
+            ListView list = (ListView) findViewById(R.id.list_view);
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                fragment.onItemClick(parent, view, position, id);
+                SectionVo section = fragment.getItem(position);
+                if (!section.getSectionIndexVoList().isEmpty()) {
+                    setResult(RESULT_OK, new Intent().putExtra("vo", section));
+                    finish();
+                }
+            });
+            new ContextTask(this) {
+                private List<SectionVo> sections;
+
+                @Override
+                protected boolean performWork() {
+                    sections = OperatorReq.getInstance().getSectionRoad(SectionListActivity.this);
+                    return sections != null;
+                }
+
+                @Override
+                protected void onSuccess() {
+                    ((BaseItemAdapter<SectionVo>) list.getAdapter()).addAll(sections);
+                }
+            }.execute();
+        });
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_container;
+    }
 }

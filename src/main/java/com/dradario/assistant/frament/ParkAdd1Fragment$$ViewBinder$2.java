@@ -30,5 +30,7 @@ class ParkAdd1Fragment$$ViewBinder$2
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      val$target.btnRoad();
+  }
 }

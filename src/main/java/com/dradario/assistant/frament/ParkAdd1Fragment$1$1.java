@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.activity.ScanActivity;
 import com.ali.fixHelper;
 import com.dradario.library.permission.PermissionToken;
 import com.dradario.library.permission.listener.PermissionDeniedResponse;
@@ -28,11 +30,17 @@ class ParkAdd1Fragment$1$1
   }
   
   @Override
-  public native void onPermissionGranted(PermissionGrantedResponse response);
+  public void onPermissionGranted(PermissionGrantedResponse response) {
+      ScanActivity.start(val$runnable.val$fragment.getActivity(), 3);
+  }
   
   @Override
-  public native void onPermissionDenied(PermissionDeniedResponse response);
+  public void onPermissionDenied(PermissionDeniedResponse response) {
+      val$runnable.val$fragment.a(val$runnable.val$fragment.getString(R.string.txt_camera_denied));
+  }
   
   @Override
-  public native void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token);
+  public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
+      ParkAdd1Fragment.access$4900(val$runnable.val$fragment, token);
+  }
 }

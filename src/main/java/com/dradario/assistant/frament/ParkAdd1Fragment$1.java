@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import android.Manifest;
+import com.dradario.library.permission.handler.PermissionHandler;
 import com.ali.fixHelper;
 
 class ParkAdd1Fragment$1
@@ -19,5 +21,7 @@ class ParkAdd1Fragment$1
   }
   
   @Override
-  public native void run();
+  public void run() {
+      new PermissionHandler(val$fragment.getActivity()).check(Manifest.permission.CAMERA, new ParkAdd1Fragment$1$1(this));
+  }
 }

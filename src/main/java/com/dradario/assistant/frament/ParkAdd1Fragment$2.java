@@ -19,15 +19,19 @@ class ParkAdd1Fragment$2
   }
   
   @Override
-  public native void afterTextChanged(Editable editable);
+  public void afterTextChanged(Editable editable) {
+      ParkAdd1Fragment.access$4400(val$fragment, val$fragment.btnNext, val$fragment.section != null && val$fragment.road != null && editable.toString().trim().length() > 0);
+  }
   
   /**
    * Neither this nor onTextChanged may change s; edits belong in afterTextChanged, where they
    * trigger this watcher again.
    */
   @Override
-  public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  }
   
   @Override
-  public native void onTextChanged(CharSequence s, int start, int before, int count);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+  }
 }

@@ -1,5 +1,9 @@
 package com.dradario.assistant.frament;
 
+import android.app.Activity;
+import com.dradario.assistant.activity.RoadListActivity;
+import com.dradario.assistant.activity.SectionListActivity;
+import com.dradario.assistant.vo.GeoVo;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -61,36 +65,80 @@ public class ParkAdd1Fragment extends BasePermissionFragment {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fg_park_add1;
+    }
 
     @Override
-    public native void initView();
+    public void initView() {
+        etNo.addTextChangedListener(new ParkAdd1Fragment$2(this));
+        setButtonEnabled(btnNext, false);
+    }
 
     /**
      * 选择路段
      */
     @OnClick(R.id.btn_area)
-    native void btnSetion();
+    void btnSetion() {
+        SectionListActivity.start(getActivity(), section == null ? 0 : section.sectionId, 1);
+    }
 
     /**
      * 选择路段
      */
     @OnClick(R.id.btn_road)
-    native void btnRoad();
+    void btnRoad() {
+        if (section == null) {
+            a(getString(R.string.txt_section_first));
+            return;
+        }
+        RoadListActivity.start(getActivity(), road == null ? 0 : road.roadId, section, 2);
+    }
 
     /**
      * 提交基本信息
      */
     @OnClick(R.id.btn_next)
-    native void btnNext();
+    void btnNext() {
+        GeoVo geo = new GeoVo();
+        geo.sectionId = section.sectionId;
+        geo.sectionName = section.sectionName;
+        geo.roadId = road.roadId;
+        geo.roadName = road.roadName;
+        geo.gateWayNo = getGatewayNo();
+        getParkAddActivity().startFragment(ParkAdd2Fragment.class, geo);
+    }
 
     @OnClick(R.id.btn_scan)
-    native void btnScan();
+    void btnScan() {
+        a(new ParkAdd1Fragment$1(this));
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == 1) {
+            section = (SectionVo) data.getSerializableExtra("vo");
+            tvSection.setText(section.sectionName);
+            road = null;
+            tvRoad.setText(R.string.txt_road);
+        } else if (requestCode == 2) {
+            road = (RoadVo) data.getSerializableExtra("vo");
+            tvRoad.setText(road.roadName);
+        } else if (requestCode == 3) {
+            etNo.setText(data.getStringExtra("result"));
+        }
+        setButtonEnabled(btnNext, section != null && road != null && !getGatewayNo().isEmpty());
+    }
 
-    private native String getGatewayNo();
+    private String getGatewayNo() {
+        return etNo.getText().toString().trim();
+    }
 
-    private native ParkAddActivity getParkAddActivity();
+    private ParkAddActivity getParkAddActivity() {
+        return (ParkAddActivity) getActivity();
+    }
 }

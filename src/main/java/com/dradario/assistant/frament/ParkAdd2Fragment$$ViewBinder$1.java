@@ -25,5 +25,7 @@ class ParkAdd2Fragment$$ViewBinder$1 extends DebouncingOnClickListener
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      val$target.btnLoc();
+  }
 }

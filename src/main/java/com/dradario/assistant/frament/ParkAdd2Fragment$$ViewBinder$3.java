@@ -30,5 +30,7 @@ class ParkAdd2Fragment$$ViewBinder$3
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      val$target.btnSubmit();
+  }
 }

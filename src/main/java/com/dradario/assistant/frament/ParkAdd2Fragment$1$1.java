@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.R;
 import com.ali.fixHelper;
 import com.dradario.library.permission.PermissionToken;
 import com.dradario.library.permission.listener.PermissionDeniedResponse;
@@ -28,11 +29,17 @@ class ParkAdd2Fragment$1$1
   }
   
   @Override
-  public native void onPermissionGranted(PermissionGrantedResponse response);
+  public void onPermissionGranted(PermissionGrantedResponse response) {
+      ParkAdd2Fragment.access$4400(val$runnable.val$fragment);
+  }
   
   @Override
-  public native void onPermissionDenied(PermissionDeniedResponse response);
+  public void onPermissionDenied(PermissionDeniedResponse response) {
+      val$runnable.val$fragment.a(val$runnable.val$fragment.getString(R.string.txt_location_denied));
+  }
   
   @Override
-  public native void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token);
+  public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
+      ParkAdd2Fragment.access$4900(val$runnable.val$fragment, token);
+  }
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import android.Manifest;
+import com.dradario.library.permission.handler.PermissionHandler;
 import com.ali.fixHelper;
 
 class ParkAdd2Fragment$1
@@ -19,5 +21,7 @@ class ParkAdd2Fragment$1
   }
   
   @Override
-  public native void run();
+  public void run() {
+      new PermissionHandler(val$fragment.getActivity()).check(Manifest.permission.ACCESS_FINE_LOCATION, new ParkAdd2Fragment$1$1(this));
+  }
 }

@@ -19,15 +19,20 @@ class ParkAdd2Fragment$2
   }
   
   @Override
-  public native void afterTextChanged(Editable editable);
+  public void afterTextChanged(Editable editable) {
+      val$fragment.btnSubmit.setEnabled(val$fragment.etGeoNo.length() > 0 && val$fragment.etParkingNo.length() > 0);
+      val$fragment.btnSubmit.setAlpha(val$fragment.btnSubmit.isEnabled() ? 1f : 0.5f);
+  }
   
   /**
    * Neither this nor onTextChanged may change s; edits belong in afterTextChanged, where they
    * trigger this watcher again.
    */
   @Override
-  public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  }
   
   @Override
-  public native void onTextChanged(CharSequence s, int start, int before, int count);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+  }
 }

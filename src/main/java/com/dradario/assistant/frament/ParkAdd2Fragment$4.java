@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.vo.GeoVo;
 import com.ali.fixHelper;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
@@ -21,5 +22,12 @@ class ParkAdd2Fragment$4
    * Called for failed fixes too; AMapLocation.getErrorCode() is 0 only for a successful one.
    */
   @Override
-  public native void onLocationChanged(AMapLocation location);
+  public void onLocationChanged(AMapLocation location) {
+      GeoVo geo = ParkAdd2Fragment.access$5800(val$fragment);
+      if (location != null && location.getErrorCode() == 0) {
+          geo.lan = String.valueOf(location.getLongitude());
+          geo.lat = String.valueOf(location.getLatitude());
+      }
+      ParkAdd2Fragment.access$4400(val$fragment);
+  }
 }

@@ -1,5 +1,11 @@
 package com.dradario.assistant.frament;
 
+import android.app.Activity;
+import android.view.View;
+import com.dradario.assistant.activity.ScanActivity;
+import com.dradario.assistant.network.ResponseHelper;
+import com.dradario.assistant.request.OperatorReq;
+import com.dradario.assistant.request.body.GeoBody;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -92,52 +98,153 @@ public class ParkAdd2Fragment
   {
   }
   
-  private native void initLocation();
+  private void initLocation() {
+      locationClient = new AMapLocationClient(getActivity().getApplicationContext());
+      locationOption = new AMapLocationClientOption();
+      locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+      locationOption.setOnceLocation(true);
+      locationClient.setLocationOption(locationOption);
+      locationClient.setLocationListener(new ParkAdd2Fragment$4(this));
+  }
   
-  private native void submit();
+  private void submit() {
+      if (!located) {
+          a(getString(R.string.txt_locate_first));
+          return;
+      }
+      if (getGeoNo().isEmpty() || getParkingNo().isEmpty()) {
+          a(getString(R.string.txt_fill_numbers));
+          return;
+      }
+      geoVo.geoNo = getGeoNo();
+      geoVo.parkingNo = getParkingNo();
+      F();
+      OperatorReq.getInstance().queryParkingNo(this, 2, geoVo.parkingNo, 0);
+  }
   
-  private native String getGeoNo();
+  private String getGeoNo() {
+      return etGeoNo.getText().toString().trim();
+  }
   
-  private native String getParkingNo();
+  private String getParkingNo() {
+      return etParkingNo.getText().toString().trim();
+  }
   
   @Override
-  public native void onResult(int requestCode, Result result, Response<? extends BaseResp> response);
+  public void onResult(int requestCode, Result result, Response<? extends BaseResp> response) {
+      if (requestCode == 1) {
+          if (ResponseHelper.handleResponse(getActivity(), response, false)) {
+              etParkingNo.setText((String) response.body().data);
+          }
+      } else if (requestCode == 2) {
+          GeoBody body = new GeoBody();
+          body.gateWayNo = geoVo.gateWayNo;
+          body.geoNo = geoVo.geoNo;
+          body.lat = geoVo.lat;
+          body.lan = geoVo.lan;
+          body.parkingNo = geoVo.parkingNo;
+          body.roadId = geoVo.roadId;
+          body.sectionId = geoVo.sectionId;
+          F();
+          if (ResponseHelper.handleResponse(getActivity(), response, false)) {
+              OperatorReq.getInstance().geoInstall(this, 3, body);
+          } else {
+              OperatorReq.getInstance().geoAdd(this, 3, body);
+          }
+      } else if (ResponseHelper.handleResponse(getActivity(), response)) {
+          getParkAddActivity().startFragment(ParkAdd3Fragment.class, geoVo);
+      }
+  }
   
   @Override
-  protected native int getLayoutId();
+  protected int getLayoutId() {
+      return R.layout.fg_park_add2;
+  }
   
   @Override
-  public native void initView();
+  public void initView() {
+      geoVo = (GeoVo) dataHolder;
+      tvInfo1.setText(getString(R.string.txt_section_road, geoVo.sectionName, geoVo.roadName));
+      tvInfo2.setText(getString(R.string.txt_gateway, geoVo.gateWayNo));
+      llLat.setVisibility(View.GONE);
+      etGeoNo.addTextChangedListener(new ParkAdd2Fragment$2(this));
+      etParkingNo.addTextChangedListener(new ParkAdd2Fragment$3(this));
+      setButtonEnabled(btnSubmit, false);
+      initLocation();
+  }
   
   @Override
-  public native void loadData();
+  public void loadData() {
+      OperatorReq.getInstance().genParkNo(this, 1, geoVo.sectionId);
+  }
   
   /**
    * Literal ids do not follow regenerated R values; if the layout ids change, these handlers stop
    * matching.
    */
   @OnClick({2131558635})
-  native void btnLoc();
+  void btnLoc() {
+      a(new ParkAdd2Fragment$1(this));
+  }
   
   @OnClick({2131558631})
-  native void btnScan();
+  void btnScan() {
+      ScanActivity.start(getActivity(), 4);
+  }
   
   /**
    * The same literal id is used by ParkAdd3Fragment.btnNext.
    */
   @OnClick({2131558618})
-  native void btnSubmit();
+  void btnSubmit() {
+      submit();
+  }
   
   /**
    * Only receives results for requests started through this fragment's own startActivityForResult.
    */
   @Override
-  public native void onActivityResult(int requestCode, int resultCode, Intent data);
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      if (requestCode == 4 && resultCode == Activity.RESULT_OK && data != null) {
+          etGeoNo.setText(data.getStringExtra("result"));
+      }
+  }
   
   @Override
-  public native void onDestroy();
+  public void onDestroy() {
+      if (locationClient != null) {
+          locationClient.stopLocation();
+          locationClient.onDestroy();
+      }
+      super.onDestroy();
+  }
   
-  private native void locate();
+  private void locate() {
+      if (!locating) {
+          locating = true;
+          located = false;
+          geoVo.lat = null;
+          geoVo.lan = null;
+          btnLoc.setText(R.string.txt_locating);
+          locationClient.startLocation();
+          return;
+      }
+      locating = false;
+      located = geoVo.lat != null;
+      location = located ? locationClient.getLastKnownLocation() : null;
+      btnLoc.setText(R.string.txt_locate);
+      if (located) {
+          tvLan.setText(geoVo.lan);
+          tvLat.setText(geoVo.lat);
+          llLat.setVisibility(View.VISIBLE);
+      } else {
+          llLat.setVisibility(View.GONE);
+          a(getString(R.string.txt_locate_failed));
+      }
+  }
   
-  private native ParkAddActivity getParkAddActivity();
+  private ParkAddActivity getParkAddActivity() {
+      return (ParkAddActivity) getActivity();
+  }
 }

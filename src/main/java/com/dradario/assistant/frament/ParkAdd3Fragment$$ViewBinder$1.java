@@ -30,5 +30,7 @@ class ParkAdd3Fragment$$ViewBinder$1
   }
   
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      val$target.btnNext();
+  }
 }

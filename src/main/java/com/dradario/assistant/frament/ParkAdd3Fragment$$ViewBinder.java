@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -18,13 +20,23 @@ public class ParkAdd3Fragment$$ViewBinder<T extends ParkAdd3Fragment>
    * Typed overload; the Object overload below is the one ButterKnife.ViewBinder declares, taking
    * the same arguments.
    */
-  public native void bind(ButterKnife.Finder finder, T target, Object source);
+  public void bind(ButterKnife.Finder finder, T target, Object source) {
+      View view = finder.findRequiredView(source, R.id.btn_next, "method 'btnNext'");
+      view.setOnClickListener(new ParkAdd3Fragment$$ViewBinder$1(this, target));
+      view = finder.findRequiredView(source, R.id.btn_area, "method 'btnSetion'");
+      view.setOnClickListener(new ParkAdd3Fragment$$ViewBinder$2(this, target));
+  }
 
   @Override
-  public native void bind(ButterKnife.Finder finder, Object target, Object source);
+  public void bind(ButterKnife.Finder finder, Object target, Object source) {
+      bind(finder, (T) target, source);
+  }
   
-  public native void unbind(T target);
+  public void unbind(T target) {
+  }
 
   @Override
-  public native void unbind(Object target);
+  public void unbind(Object target) {
+      unbind((T) target);
+  }
 }

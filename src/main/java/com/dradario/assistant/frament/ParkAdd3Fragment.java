@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.vo.GeoVo;
 import butterknife.OnClick;
 
 import com.ali.fixHelper;
@@ -18,15 +20,28 @@ public class ParkAdd3Fragment
   }
 
   @Override
-  protected native int getLayoutId();
+  protected int getLayoutId() {
+      return R.layout.fg_park_add3;
+  }
   
   /**
    * Literal ids do not follow regenerated R values; 2131558618 is also used by
    * ParkAdd2Fragment.btnSubmit.
    */
   @OnClick({2131558618})
-  native void btnNext();
+  void btnNext() {
+      GeoVo done = (GeoVo) dataHolder;
+      GeoVo next = new GeoVo();
+      next.sectionId = done.sectionId;
+      next.sectionName = done.sectionName;
+      next.roadId = done.roadId;
+      next.roadName = done.roadName;
+      next.gateWayNo = done.gateWayNo;
+      getHostActivity().startFragment(ParkAdd2Fragment.class, next);
+  }
   
   @OnClick({2131558640})
-  native void btnSetion();
+  void btnSetion() {
+      getHostActivity().startFragment(ParkAdd1Fragment.class, null);
+  }
 }

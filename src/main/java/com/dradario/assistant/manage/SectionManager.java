@@ -2,10 +2,16 @@ package com.dradario.assistant.manage;
 
 import android.content.Context;
 
+import com.dradario.assistant.AppContext;
+import com.dradario.assistant.response.SectionRoadResp;
 import com.dradario.assistant.vo.SectionVo;
 
+import java.io.IOException;
 import java.util.List;
 
+/**
+ * The sections and their roads, from the server.
+ */
 public class SectionManager {
     private final Context context;
 
@@ -13,7 +19,8 @@ public class SectionManager {
         this.context = context;
     }
 
-    public List<SectionVo> findAll() {
-        return null;
+    public List<SectionVo> findAll() throws IOException {
+        SectionRoadResp resp = ((AppContext) context.getApplicationContext()).getApiService().getSectionRoad().execute().body();
+        return resp != null && "0".equals(resp.code) ? resp.data : null;
     }
 }

@@ -1,5 +1,8 @@
 package com.dradario.assistant.request;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.network.ResponseHelper;
+import java.io.IOException;
 import android.app.Activity;
 
 import com.ali.fixHelper;
@@ -63,7 +66,13 @@ public class OperatorReq extends BaseReq {
      * @param requestCode 请求吗
      * @param mSections   操作路段
      */
-    public native void genParkNo(final ApiCallback context, final int requestCode, int mSections);
+    public void genParkNo(final ApiCallback context, final int requestCode, int mSections) {
+        try {
+            getApiService().genParkNo(mSections).enqueue(new ParkNoCallback(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailedWithToast(context, requestCode, e);
+        }
+    }
 
     /**
      * 车牌查找
@@ -73,7 +82,13 @@ public class OperatorReq extends BaseReq {
      * @param carNum      车牌号
      * @param mType       操作类型
      */
-    public native void queryParkingNo(final ApiCallback context, final int requestCode, final String carNum, int mType);
+    public void queryParkingNo(final ApiCallback context, final int requestCode, final String carNum, int mType) {
+        try {
+            getApiService().queryParkingNo(carNum, mType).enqueue(new CodeCallback(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailedWithToast(context, requestCode, e);
+        }
+    }
 
     /**
      * 异常关闭
@@ -82,7 +97,13 @@ public class OperatorReq extends BaseReq {
      * @param requestCode 请求吗
      * @param deviceId    设备ID
      */
-    public native void exceptionClose(final ApiCallback context, final int requestCode, int deviceId, ExceptionBody body);
+    public void exceptionClose(final ApiCallback context, final int requestCode, int deviceId, ExceptionBody body) {
+        try {
+            getApiService().exceptionClose(deviceId, body).enqueue(new CodeCallback2(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailedWithToast(context, requestCode, e);
+        }
+    }
 
     /**
      * 绑定车辆
@@ -91,10 +112,22 @@ public class OperatorReq extends BaseReq {
      * @param requestCode 请求吗
      * @param geoBody     车辆各种信息和经纬度
      */
-    public native void geoAdd(final ApiCallback context, final int requestCode, GeoBody geoBody);
+    public void geoAdd(final ApiCallback context, final int requestCode, GeoBody geoBody) {
+        try {
+            getApiService().geoAdd(geoBody).enqueue(new CodeCallback3(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailedWithToast(context, requestCode, e);
+        }
+    }
 
 
-    public native void geoInstall(final ApiCallback context, final int requestCode, GeoBody geoBody);
+    public void geoInstall(final ApiCallback context, final int requestCode, GeoBody geoBody) {
+        try {
+            getApiService().geoInstall(geoBody).enqueue(new CodeCallback4(this, context, requestCode));
+        } catch (RuntimeException e) {
+            processFailedWithToast(context, requestCode, e);
+        }
+    }
 
 
     /**
@@ -103,7 +136,14 @@ public class OperatorReq extends BaseReq {
      * @param context activity
      * @return 路段列表
      */
-    public native List<SectionVo> getSectionRoad(final Activity context);
+    public List<SectionVo> getSectionRoad(final Activity context) {
+        try {
+            return parseSectionData(context, getApiService().getSectionRoad().execute());
+        } catch (IOException | RuntimeException e) {
+            ResponseHelper.showToast(context, context.getString(R.string.txt_network_error));
+            return null;
+        }
+    }
 
 
     public native List<GeoLogVo> getOperatorList(final Activity context, int page, int row);
@@ -117,7 +157,14 @@ public class OperatorReq extends BaseReq {
      * @param row     页行数
      * @return 设备异常
      */
-    public native List<DeviceExceptionVo> getExceptionsHandle(final Activity context, int page, int row);
+    public List<DeviceExceptionVo> getExceptionsHandle(final Activity context, int page, int row) {
+        try {
+            return parseExceptionData(context, getApiService().getExceptionsHandle(page, row).execute());
+        } catch (IOException | RuntimeException e) {
+            ResponseHelper.showToast(context, context.getString(R.string.txt_network_error));
+            return null;
+        }
+    }
 
     /**
      * 获取设备异常
@@ -127,16 +174,33 @@ public class OperatorReq extends BaseReq {
      * @param row     页行数
      * @return 设备异常
      */
-    public native List<DeviceExceptionVo> getExceptions(final Activity context, int page, int row);
+    public List<DeviceExceptionVo> getExceptions(final Activity context, int page, int row) {
+        try {
+            return parseExceptionData(context, getApiService().getExceptions(page, row).execute());
+        } catch (IOException | RuntimeException e) {
+            ResponseHelper.showToast(context, context.getString(R.string.txt_network_error));
+            return null;
+        }
+    }
 
     /**
      * Retrofit leaves body() null for non-2xx replies, so a response can arrive without data.
      */
     private native List<GeoLogVo> parseLogData(final Activity context, Response<OperatorResp> conf);
 
-    private native List<DeviceExceptionVo> parseExceptionData(final Activity context, Response<ExceptionResp> conf);
+    private List<DeviceExceptionVo> parseExceptionData(final Activity context, Response<ExceptionResp> conf) {
+        if (ResponseHelper.handleResponse(context, conf)) {
+            return conf.body().data;
+        }
+        return null;
+    }
 
-    private native List<SectionVo> parseSectionData(final Activity context, Response<SectionRoadResp> conf);
+    private List<SectionVo> parseSectionData(final Activity context, Response<SectionRoadResp> conf) {
+        if (ResponseHelper.handleResponse(context, conf)) {
+            return conf.body().data;
+        }
+        return null;
+    }
 
     /**
      * Private, so getInstance is the only way to get an instance.

@@ -94,7 +94,8 @@ public abstract class CubeFragmentActivity extends AppCompatActivity {
         if (currentFragment != null) {
             transaction.addToBackStack(null);
         }
-        transaction.commitNow();
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
         currentFragment = fragment;
     }
 

@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 import com.dradario.assistant.R;
 import com.dradario.assistant.manage.UserManager;
 import com.dradario.assistant.widget.LoadingDialog;
+import com.dradario.library.permission.handler.PermissionHandler;
 import com.dradario.library.util.AndroidUtils;
 import android.app.Activity;
 import android.app.Dialog;
@@ -236,6 +237,12 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         m();
         c_();
         d();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHandler.onRequestPermissionsResult(requestCode);
     }
 
     @Override

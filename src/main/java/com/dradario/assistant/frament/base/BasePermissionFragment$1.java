@@ -23,5 +23,10 @@ class BasePermissionFragment$1 implements DialogInterface.OnDismissListener {
 	}
 
 	@Override
-	public native void onDismiss(DialogInterface dialog);
+	public void onDismiss(DialogInterface dialog) {
+		if (!permission.answered) {
+		    permission.answered = true;
+		    permission.token.cancelPermissionRequest();
+		}
+	}
 }

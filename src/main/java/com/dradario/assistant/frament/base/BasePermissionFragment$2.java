@@ -22,5 +22,8 @@ class BasePermissionFragment$2 implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		permission.answered = true;
+		permission.token.continuePermissionRequest();
+	}
 }

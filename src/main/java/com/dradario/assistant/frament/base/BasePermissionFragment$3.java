@@ -23,5 +23,8 @@ class BasePermissionFragment$3 implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		permission.answered = true;
+		permission.token.cancelPermissionRequest();
+	}
 }

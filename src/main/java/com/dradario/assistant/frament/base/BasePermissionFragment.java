@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament.base;
 
+import android.app.AlertDialog;
+import com.dradario.assistant.R;
 import android.annotation.TargetApi;
 import android.os.Build;
 
@@ -18,7 +20,17 @@ public class BasePermissionFragment extends BaseCommonFragment {
 	}
 
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-	protected native void a(Permission permission);
+	protected void a(Permission permission) {
+		new AlertDialog.Builder(getActivity())
+		        .setTitle(R.string.txt_permission_title)
+		        .setMessage(R.string.txt_permission_rationale)
+		        .setPositiveButton(android.R.string.ok, new BasePermissionFragment$2(this, permission))
+		        .setNegativeButton(android.R.string.cancel, new BasePermissionFragment$3(this, permission))
+		        .setOnDismissListener(new BasePermissionFragment$1(this, permission))
+		        .show();
+	}
 
-	protected native void showPermissionRationale(PermissionToken token);
+	protected void showPermissionRationale(PermissionToken token) {
+		a(new Permission(null, token));
+	}
 }
