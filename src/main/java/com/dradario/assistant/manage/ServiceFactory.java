@@ -6,12 +6,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Makes one instance of each manager, built with the application context.
+ * Makes one instance of each manager for the running application.
  */
 public class ServiceFactory {
     private static final Map<Class<?>, Object> instances = new HashMap<>();
+    private static Context application;
 
     public static synchronized <T> T getServiceInstance(Class<T> type, Context context) throws Exception {
+        if (application != context.getApplicationContext()) {
+            instances.clear();
+            application = context.getApplicationContext();
+        }
         Object instance = instances.get(type);
         if (instance == null) {
             instance = type.getConstructor(Context.class).newInstance(context);

@@ -11,14 +11,16 @@ import com.google.gson.Gson;
  */
 public class UserManager {
     private static UserManager instance;
+    private final Context application;
     private final SharedPreferences preferences;
 
     private UserManager(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("user", Context.MODE_PRIVATE);
+        application = context.getApplicationContext();
+        preferences = application.getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     public static synchronized UserManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new UserManager(context);
         }
         return instance;
