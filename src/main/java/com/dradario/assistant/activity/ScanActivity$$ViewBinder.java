@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -14,7 +16,24 @@ public class ScanActivity$$ViewBinder<T extends ScanActivity> extends BaseToolba
     public ScanActivity$$ViewBinder() {
     } 
 
-    public native void bind(ButterKnife.Finder finder, T target, Object source);
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        super.bind(finder, target, source);
+        View view = finder.findRequiredView(source, R.id.capture_preview, "field 'scanPreview'");
+        target.scanPreview = finder.castView(view, R.id.capture_preview, "field 'scanPreview'");
+        target.scanContainer = finder.findRequiredView(source, R.id.capture_container, "field 'scanContainer'");
+        target.scanCropView = finder.findRequiredView(source, R.id.capture_crop_view, "field 'scanCropView'");
+        view = finder.findRequiredView(source, R.id.capture_scan_line, "field 'scanLine'");
+        target.scanLine = finder.castView(view, R.id.capture_scan_line, "field 'scanLine'");
+        view = finder.findRequiredView(source, R.id.iv_light, "field 'iv_light'");
+        target.iv_light = finder.castView(view, R.id.iv_light, "field 'iv_light'");
+    }
 
-    public native void unbind(T target);
+    public void unbind(T target) {
+        super.unbind(target);
+        target.scanPreview = null;
+        target.scanContainer = null;
+        target.scanCropView = null;
+        target.scanLine = null;
+        target.iv_light = null;
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,30 +56,72 @@ public final class ScanActivity extends BaseToolbarActivity implements View.OnCl
     }
 
     @Override
-    public native void onDecodeSuccess(Result result, Bundle bundle);
+    public void onDecodeSuccess(Result result, Bundle bundle) {
+        setResult(RESULT_OK, new Intent().putExtra("result", result.getText()));
+        finish();
+    }
 
     @Override
-    public native void onDecodeFailure(Exception e);
+    public void onDecodeFailure(Exception e) {
+        decoder.scan();
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        b(R.string.txt_scan);
+        c(R.string.txt_album);
+        findViewById(R.id.llRight).setOnClickListener(this);
+        iv_light.setOnClickListener(this);
+        decoder = new CaptureHandler(this, scanPreview, scanCropView);
+        TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 0,
+                Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 1);
+        animation.setDuration(2000);
+        animation.setRepeatCount(Animation.INFINITE);
+        scanLine.startAnimation(animation);
+    }
 
     @Override
-    protected native Integer getLayoutId();
+    protected Integer getLayoutId() {
+        return R.layout.activity_scan;
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == this.requestCode && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            try {
+                onDecodeSuccess(decoder.decode(data.getData()), null);
+            } catch (Exception e) {
+                a(R.string.txt_scan_none);
+                onDecodeFailure(e);
+            }
+        }
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v == iv_light) {
+            iv_light.setText(decoder.torch() ? R.string.txt_light_off : R.string.txt_light);
+        } else {
+            requestCode = 1;
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode);
+        }
+    }
 
     /**
      * onPause and onResume are both overridden here, so any change to one should be checked
      * against the other.
      */
     @Override
-    public native void onPause();
+    public void onPause() {
+        decoder.stop();
+        iv_light.setText(R.string.txt_light);
+        super.onPause();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        decoder.start();
+    }
 }
