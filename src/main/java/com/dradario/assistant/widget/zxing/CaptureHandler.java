@@ -13,9 +13,9 @@ import android.os.Message;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.widget.Toast;
 
 import com.dradario.assistant.R;
+import com.dradario.library.util.AndroidUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -179,7 +179,7 @@ public class CaptureHandler extends Handler implements SurfaceHolder.Callback, C
             scan();
         } catch (IOException | RuntimeException e) {
             close();
-            Toast.makeText(preview.getContext(), R.string.txt_camera_error, Toast.LENGTH_SHORT).show();
+            AndroidUtils.showToast(preview.getContext(), preview.getContext().getString(R.string.txt_camera_error));
         }
     }
 
