@@ -106,7 +106,14 @@ public class OperatorReq extends BaseReq {
     public native List<SectionVo> getSectionRoad(final Activity context);
 
 
-    public native List<GeoLogVo> getOperatorList(final Activity context, int page, int row);
+    public List<GeoLogVo> getOperatorList(final Activity context, int page, int row) {
+        try {
+            return parseLogData(context, getApiService().getOperatorList(page, row).execute());
+        } catch (java.io.IOException e) {
+            com.dradario.assistant.network.ResponseHelper.showToast(context, context.getString(com.dradario.assistant.R.string.txt_network_error));
+            return null;
+        }
+    }
 
 
     /**
@@ -132,7 +139,9 @@ public class OperatorReq extends BaseReq {
     /**
      * Retrofit leaves body() null for non-2xx replies, so a response can arrive without data.
      */
-    private native List<GeoLogVo> parseLogData(final Activity context, Response<OperatorResp> conf);
+    private List<GeoLogVo> parseLogData(final Activity context, Response<OperatorResp> conf) {
+        return com.dradario.assistant.network.ResponseHelper.handleResponse(context, conf) ? conf.body().data : null;
+    }
 
     private native List<DeviceExceptionVo> parseExceptionData(final Activity context, Response<ExceptionResp> conf);
 

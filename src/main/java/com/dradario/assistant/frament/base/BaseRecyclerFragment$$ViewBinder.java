@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament.base;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -12,13 +14,28 @@ public class BaseRecyclerFragment$$ViewBinder<T extends BaseRecyclerFragment> im
 	public BaseRecyclerFragment$$ViewBinder() {
 	}
 
-	public native void bind(ButterKnife.Finder finder, T target, Object source);
+	public void bind(ButterKnife.Finder finder, T target, Object source) {
+		View view = finder.findRequiredView(source, R.id.ptr_frame_layout, "field 'ptrFrameLayout'");
+		target.ptrFrameLayout = finder.castView(view, R.id.ptr_frame_layout, "field 'ptrFrameLayout'");
+		view = finder.findRequiredView(source, R.id.noData, "field 'layoutEmpty'");
+		target.layoutEmpty = finder.castView(view, R.id.noData, "field 'layoutEmpty'");
+		view = finder.findRequiredView(source, R.id.recycler_view, "field 'listView'");
+		target.listView = finder.castView(view, R.id.recycler_view, "field 'listView'");
+	}
 
 	@Override
-	public native void bind(ButterKnife.Finder finder, Object target, Object source);
+	public void bind(ButterKnife.Finder finder, Object target, Object source) {
+		bind(finder, (T) target, source);
+	}
 
-	public native void unbind(T target);
+	public void unbind(T target) {
+		target.ptrFrameLayout = null;
+		target.layoutEmpty = null;
+		target.listView = null;
+	}
 
 	@Override
-	public native void unbind(Object target);
+	public void unbind(Object target) {
+		unbind((T) target);
+	}
 }

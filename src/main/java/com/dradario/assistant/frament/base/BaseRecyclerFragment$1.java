@@ -20,5 +20,7 @@ class BaseRecyclerFragment$1 extends PtrDefaultHandler {
 	}
 
 	@Override
-	public native void onRefreshBegin(PtrFrameLayout frame);
+	public void onRefreshBegin(PtrFrameLayout frame) {
+		fragment.q();
+	}
 }

@@ -21,5 +21,14 @@ class BaseRecyclerFragment$2 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		if (fragment.e() == 1) {
+			fragment.adapter.a();
+		}
+		if (items != null) {
+			fragment.adapter.a(items);
+		}
+		fragment.hasMore = items != null && items.size() >= fragment.pageSize;
+		BaseRecyclerFragment.access$4400(fragment);
+	}
 }

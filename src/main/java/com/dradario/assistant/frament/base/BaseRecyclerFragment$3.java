@@ -18,5 +18,7 @@ class BaseRecyclerFragment$3 implements OnLoadMoreListener {
 	}
 
 	@Override
-	public native void a();
+	public void a() {
+		fragment.o();
+	}
 }

@@ -24,14 +24,25 @@ class BaseRecyclerFragment$4$1 extends ContextTask {
 	}
 
 	@Override
-	protected native boolean a() throws Exception;
+	protected boolean a() throws Exception {
+		BaseRecyclerFragment fragment = runnable.fragment;
+		fragment.pendingList = fragment.b(fragment.e());
+		return fragment.pendingList != null;
+	}
 
 	@Override
-	protected native void b();
+	protected void b() {
+		runnable.fragment.y();
+	}
 
 	@Override
-	protected native void c();
+	protected void c() {
+		runnable.fragment.t();
+		runnable.fragment.a(runnable.fragment.pendingList);
+	}
 
 	@Override
-	protected native void d();
+	protected void d() {
+		runnable.fragment.z();
+	}
 }

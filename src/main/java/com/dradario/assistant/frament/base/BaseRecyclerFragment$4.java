@@ -17,5 +17,7 @@ class BaseRecyclerFragment$4 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.a(new BaseRecyclerFragment$4$1(this, fragment.getActivity()));
+	}
 }

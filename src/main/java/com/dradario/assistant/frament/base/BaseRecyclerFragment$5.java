@@ -17,5 +17,7 @@ class BaseRecyclerFragment$5 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.I();
+	}
 }

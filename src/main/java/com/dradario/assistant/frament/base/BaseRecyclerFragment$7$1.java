@@ -22,11 +22,20 @@ class BaseRecyclerFragment$7$1 extends ContextTask {
 	}
 
 	@Override
-	protected native boolean a() throws Exception;
+	protected boolean a() throws Exception {
+		BaseRecyclerFragment fragment = runnable.fragment;
+		fragment.pendingList = fragment.b(fragment.e());
+		return fragment.pendingList != null;
+	}
 
 	@Override
-	protected native void c();
+	protected void c() {
+		runnable.fragment.a(runnable.fragment.pendingList);
+	}
 
 	@Override
-	protected native void d();
+	protected void d() {
+		runnable.fragment.pageIndex--;
+		runnable.fragment.z();
+	}
 }

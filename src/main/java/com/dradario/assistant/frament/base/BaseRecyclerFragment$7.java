@@ -17,5 +17,7 @@ class BaseRecyclerFragment$7 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.a(new BaseRecyclerFragment$7$1(this, fragment.getActivity()));
+	}
 }

@@ -17,5 +17,7 @@ class BaseRecyclerFragment$8 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.ptrFrameLayout.refreshComplete();
+	}
 }

@@ -17,5 +17,7 @@ class BaseRecyclerFragment$9 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		fragment.listView.scrollToPosition(0);
+	}
 }

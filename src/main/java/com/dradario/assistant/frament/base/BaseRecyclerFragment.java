@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament.base;
 
+import android.view.LayoutInflater;
+import com.dradario.library.views.ptr.adapter.PtrBaseAdapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -71,15 +73,35 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	public BaseRecyclerFragment() {
 	}
 
-	private native void D();
+	private void D() {
+		if (pageIndex == 0 && listView != null) {
+			pageIndex = 1;
+			a(new RefreshTask());
+		}
+	}
 
-	private native void E();
+	private void E() {
+		if (p()) {
+			I();
+		} else {
+			J();
+		}
+		ptrFrameLayout.loadMoreComplete(hasMore);
+	}
 
-	protected native void A();
+	protected void A() {
+		F();
+	}
 
-	protected native void B();
+	protected void B() {
+		a();
+	}
 
-	protected native void C();
+	protected void C() {
+		adapter = new ListAdapter(getActivity());
+		dataList = adapter.data;
+		loadMoreHelper = new com.dradario.library.views.ptr.recycler.LoadMoreHelper(listView, adapter, this);
+	}
 
 	/**
 	 * Subclasses create the holder for each inflated row; the adapter's view type is not passed
@@ -92,68 +114,147 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	 */
 	public abstract void bindViewHolder(RecyclerView.ViewHolder holder, T item);
 
-	protected native void a(List<T> items);
+	protected void a(List<T> items) {
+		a(new BaseRecyclerFragment$2(this, items));
+	}
 
 	@Override
-	protected native int b();
+	protected int b() {
+		return getLayoutId() != 0 ? getLayoutId() : R.layout.fg_recycler_list;
+	}
 
-	protected native List<T> b(int pageIndex);
-
-	@Override
-	public native void c();
-
-	protected native List<T> getPageData(int pageIndex);
-
-	protected native int getItemLayoutId();
-
-	public native T getItem(int position);
-
-	public native int e();
-
-	protected native String f();
+	protected List<T> b(int pageIndex) {
+		return getPageData(pageIndex);
+	}
 
 	@Override
-	protected native void h();
+	public void c() {
+		super.c();
+		s();
+	}
 
-	public native boolean m();
+	protected List<T> getPageData(int pageIndex) {
+		return null;
+	}
 
-	public native void n();
+	protected int getItemLayoutId() {
+		String name = getResources().getResourceEntryName(b()).replaceFirst("^fg_", "item_");
+		return getResources().getIdentifier(name, "layout", getResources().getResourcePackageName(b()));
+	}
 
-	protected native void o();
+	public T getItem(int position) {
+		return adapter.a(position);
+	}
+
+	public int e() {
+		return pageIndex;
+	}
+
+	protected String f() {
+		return getClass().getName();
+	}
 
 	@Override
-	public native void onResume();
+	protected void h() {
+		super.h();
+		if (pageSize == 0) {
+			pageSize = 10;
+		}
+		C();
+	}
 
-	protected native boolean p();
+	public boolean m() {
+		return hasMore;
+	}
 
-	protected native void q();
+	public void n() {
+		x();
+		q();
+	}
 
-	public native void r();
-
-	protected native void s();
+	protected void o() {
+		if (!hasMore) {
+			ptrFrameLayout.loadMoreComplete(false);
+			return;
+		}
+		pageIndex++;
+		b(new BaseRecyclerFragment$7(this));
+	}
 
 	@Override
-	public native void setUserVisibleHint(boolean isVisibleToUser);
+	public void onResume() {
+		super.onResume();
+		if (getUserVisibleHint()) {
+			D();
+		}
+	}
 
-	protected native void t();
+	protected boolean p() {
+		return adapter.getItemCount() == 0;
+	}
 
-	protected native void u();
+	protected void q() {
+		pageIndex = 1;
+		b(new BaseRecyclerFragment$4(this));
+	}
 
-	public native void v();
+	public void r() {
+		b(new BaseRecyclerFragment$10(this));
+	}
 
-	protected native int w();
+	protected void s() {
+		ptrFrameLayout.setLastUpdateTimeKey(f());
+		ptrFrameLayout.setPtrHandler(new BaseRecyclerFragment$1(this));
+		ptrFrameLayout.setLoadMoreEnable(true);
+		ptrFrameLayout.setLoadMoreCallback(new BaseRecyclerFragment$3(this));
+	}
 
-	public native void x();
+	@Override
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
+		if (isVisibleToUser && isResumed()) {
+			D();
+		}
+	}
 
-	protected native void y();
+	protected void t() {
+		b(new BaseRecyclerFragment$8(this));
+	}
 
-	protected native void z();
+	protected void u() {
+		b(new BaseRecyclerFragment$5(this));
+	}
+
+	public void v() {
+		adapter.a();
+		u();
+	}
+
+	protected int w() {
+		return getItemLayoutId();
+	}
+
+	public void x() {
+		b(new BaseRecyclerFragment$9(this));
+	}
+
+	protected void y() {
+		b(new BaseRecyclerFragment$6(this));
+	}
+
+	protected void z() {
+		t();
+		ptrFrameLayout.loadMoreComplete(hasMore);
+		if (p()) {
+			u();
+		}
+	}
 
 	/**
 	 * This is an inner, non-static class, so every adapter keeps its fragment reachable through
 	 * both the explicit field and the implicit outer reference.
 	 */
-	public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+	public class ListAdapter extends PtrBaseAdapter<RecyclerView.ViewHolder> {
 
 		BaseRecyclerFragment fragment;
 		private List<T> data;
@@ -170,20 +271,39 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 			this.context = context;
 		}
 
-		public native T a(int position);
+		public T a(int position) {
+			return data.get(position);
+		}
 
-		public native void a();
+		public void a() {
+			data.clear();
+			notifyDataSetChanged();
+		}
 
-		public native void a(List<T> data);
+		public void a(List<T> data) {
+			this.data.addAll(data);
+			notifyDataSetChanged();
+		}
 
 		@Override
-		public native int getItemCount();
+		public Object getItem(int position) {
+			return a(position);
+		}
 
 		@Override
-		public native void onBindViewHolder(RecyclerView.ViewHolder rcViewHolder, int position);
+		public int getItemCount() {
+			return data.size();
+		}
 
 		@Override
-		public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+		public void onBindViewHolder(RecyclerView.ViewHolder rcViewHolder, int position) {
+			fragment.bindViewHolder(rcViewHolder, a(position));
+		}
+
+		@Override
+		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+			return fragment.createViewHolder(LayoutInflater.from(context).inflate(fragment.w(), parent, false));
+		}
 	}
 
 	/**
@@ -203,10 +323,16 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 		}
 
 		@Override
-		protected native boolean a() throws Exception;
+		protected boolean a() throws Exception {
+			fragment.pendingList = fragment.b(fragment.e());
+			return fragment.pendingList != null;
+		}
 
 		@Override
-		protected native void d();
+		protected void d() {
+			fragment.B();
+			fragment.z();
+		}
 	}
 
 	private class RefreshTask extends ListLoadTask {
@@ -232,13 +358,21 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 		}
 
 		@Override
-		protected native void b();
+		protected void b() {
+			fragment.y();
+		}
 
 		@Override
-		protected native void c();
+		protected void c() {
+			fragment.B();
+			fragment.a(fragment.pendingList);
+		}
 
 		@Override
-		protected native void onPreExecute();
+		protected void onPreExecute() {
+			fragment.A();
+			super.onPreExecute();
+		}
 	}
 
 }
