@@ -20,6 +20,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,7 +41,7 @@ public class StubServer {
     static final Pattern CLOSE = Pattern.compile("/operator/exceptions/(\\d{1,9})/close");
     static final Set<String> CALLS = Set.of("GET /operator/sections", "GET /operator/parkNo",
             "GET /operator/parkNo/query", "POST /operator/geo/add", "POST /operator/geo/install",
-            "GET /operator/logs", "GET /operator/exceptions", "GET /operator/exceptions/handled");
+            "GET /operator/logs", "GET /operator/exceptions", "GET /operator/exceptions/handled", "GET /upload/token");
 
     static class User { String userId, userName, mobile; }
     static class Road { int roadId; String roadName; int siteCount; }
@@ -75,6 +77,8 @@ public class StubServer {
     private final Map<String, String> sessions = new HashMap<>();
     private final Set<String> parkingNos = new HashSet<>();
     private final List<Install> installs = new ArrayList<>();
+    private final Set<String> uploadTokens = new HashSet<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private int parkSeq;
 
     public StubServer(int port, String seedPath, PrintStream console) {
@@ -105,6 +109,18 @@ public class StubServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        if (ex.getRequestMethod().equals("POST") && ex.getRequestURI().getPath().equals("/")) {
+            upload(ex);
+            return;
+        }
+        if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/files/")) {
+            byte[] file;
+            synchronized (this) {
+                file = files.get(ex.getRequestURI().getPath().substring("/files/".length()));
+            }
+            send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/jpeg");
+            return;
+        }
         Reply reply;
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -117,11 +133,48 @@ public class StubServer {
         } catch (RuntimeException e) {
             reply = new Reply("1", "the server could not handle this: " + e, null);
         }
-        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        send(ex, 200, gson.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] out, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    /** The photo store's form upload: multipart fields token, key and file; the file is then served under /files/key. */
+    private void upload(HttpExchange ex) throws IOException {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new HashMap<>();
+        if (type != null && type.contains("boundary=")) {
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+            for (String part : body.split(Pattern.quote(boundary))) {
+                int head = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+                if (head > 0 && name.find() && name.start() < head) {
+                    fields.put(name.group(1), part.substring(head + 4, Math.max(head + 4, part.length() - 2)));
+                }
+            }
+        }
+        String key = fields.get("key");
+        int status;
+        String reply;
+        synchronized (this) {
+            if (!uploadTokens.contains(fields.get("token"))) {
+                status = 401;
+                reply = "{\"error\":\"invalid upload token\"}";
+            } else if (key == null || key.isEmpty() || !fields.containsKey("file")) {
+                status = 400;
+                reply = "{\"error\":\"key and file are required\"}";
+            } else {
+                files.put(key, fields.get("file").getBytes(StandardCharsets.ISO_8859_1));
+                status = 200;
+                reply = gson.toJson(Map.of("key", key, "hash", Integer.toHexString(Arrays.hashCode(files.get(key)))));
+            }
+        }
+        send(ex, status, reply.getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
     private static Map<String, String> query(String raw) {
@@ -154,6 +207,7 @@ public class StubServer {
                 return ok(page(installs.stream().filter(i -> i.userId.equals(userId)).collect(Collectors.toList()), q));
             case "GET /operator/exceptions":
                 return ok(page(faults(f -> f.status == 0, Comparator.comparingLong(f -> -f.reportTime)), q));
+            case "GET /upload/token": return ok(uploadToken());
             case "GET /operator/exceptions/handled":
                 return ok(page(faults(f -> f.status == 1, Comparator.comparingLong(f -> -f.handledAt)), q));
             default: return install(parse(body, GeoBody.class), userId);
@@ -188,6 +242,17 @@ public class StubServer {
         data.put("mobile", user.mobile);
         data.put("token", token);
         return ok(data);
+    }
+
+    /** A token in the photo store's form: access key, signature and the base64 of its put policy. */
+    private String uploadToken() {
+        byte[] sign = new byte[20];
+        random.nextBytes(sign);
+        String policy = gson.toJson(Map.of("scope", "assistant", "deadline", System.currentTimeMillis() / 1000 + 3600));
+        Base64.Encoder b64 = Base64.getUrlEncoder();
+        String token = "stub:" + b64.encodeToString(sign) + ":" + b64.encodeToString(policy.getBytes(StandardCharsets.UTF_8));
+        uploadTokens.add(token);
+        return token;
     }
 
     private Reply parkNo(int sectionId) {

@@ -58,6 +58,9 @@ public interface ApiService {
     @GET("operator/exceptions/handled")
     Call<ExceptionResp> getExceptionsHandle(@Query("page") int page, @Query("row") int row);
 
+    @GET("upload/token")
+    Call<BaseResp<String>> getUploadToken();
+
     @GET("operator/exceptions")
     Call<ExceptionResp> getExceptions(@Query("page") int page, @Query("row") int row);
 }

@@ -1,5 +1,9 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.ExceptionHandle1Fragment;
+import com.dradario.assistant.vo.DeviceExceptionVo;
+import com.dradario.assistant.vo.ExceptionHandleVo;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -30,9 +34,19 @@ public class ExceptionHandleActionActivity extends BaseToolbarActivity {
     }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        exId = getIntent().getIntExtra("exId", 0);
+        exType = getIntent().getIntExtra("exType", DeviceExceptionVo.HANDLE_TYPE_1);
+        d(getString(R.string.txt_exception_handle));
+        ExceptionHandleVo handle = new ExceptionHandleVo();
+        handle.exceptionId = exId;
+        handle.handleType = exType;
+        startFragment(ExceptionHandle1Fragment.class, handle);
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_container;
+    }
 
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.DeviceExceptionListFragment;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -25,17 +27,30 @@ public class ExceptionHandleActivity extends BaseToolbarActivity {
     }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        startFragment(DeviceExceptionListFragment.class, false);
+    }
 
     @Override
-    protected native void initTitleBar();
+    protected void initTitleBar() {
+        d(getString(R.string.txt_exception_handle));
+        c(R.string.txt_handled);
+        findViewById(R.id.llRight).setOnClickListener(view -> ExceptionListActivity.start(this));
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_container;
+    }
 
     /**
      * Results from activities that this screen starts for a result arrive here.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            ((DeviceExceptionListFragment) currentFragment).n();
+        }
+    }
 }

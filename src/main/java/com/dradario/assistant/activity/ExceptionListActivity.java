@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.DeviceExceptionListFragment;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -24,8 +26,13 @@ public class ExceptionListActivity extends BaseToolbarActivity {
     }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        d(getString(R.string.txt_handled));
+        startFragment(DeviceExceptionListFragment.class, true);
+    }
 
     @Override
-    public native Integer getLayoutId();
+    public Integer getLayoutId() {
+        return R.layout.activity_container;
+    }
 }

@@ -1,5 +1,9 @@
 package com.dradario.assistant.frament;
 
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.dradario.assistant.R;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
@@ -32,18 +36,46 @@ public class DeviceExceptionDialog
   {
   }
   
-  public native void setListener(ExceptionDialogListener listener);
+  public void setListener(ExceptionDialogListener listener) {
+      this.listener = listener;
+  }
   
-  public native void setException(DeviceExceptionVo exception);
-  
-  @Override
-  public native void onClick(View view);
-  
-  @Override
-  public native void onCreate(Bundle savedInstanceState);
+  public void setException(DeviceExceptionVo exception) {
+      this.exception = exception;
+  }
   
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public void onClick(View view) {
+      listener.onExceptionSelected((Integer) view.getTag(), exception);
+      dismiss();
+  }
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      setStyle(STYLE_NO_TITLE, 0);
+  }
+  
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      LinearLayout layout = new LinearLayout(getActivity());
+      layout.setOrientation(LinearLayout.VERTICAL);
+      layout.setPadding(32, 32, 32, 32);
+      TextView title = new TextView(getActivity());
+      title.setText(getString(R.string.txt_handle_how, exception.exceptionNo));
+      layout.addView(title);
+      String[] names = getResources().getStringArray(R.array.handle_types);
+      int[] types = {DeviceExceptionVo.HANDLE_TYPE_1, DeviceExceptionVo.HANDLE_TYPE_2, DeviceExceptionVo.HANDLE_TYPE_3,
+              DeviceExceptionVo.HANDLE_TYPE_4, DeviceExceptionVo.HANDLE_TYPE_5};
+      for (int type : types) {
+          Button button = new Button(getActivity());
+          button.setText(names[type]);
+          button.setTag(type);
+          button.setOnClickListener(this);
+          layout.addView(button);
+      }
+      return layout;
+  }
   
   public interface ExceptionDialogListener
   {

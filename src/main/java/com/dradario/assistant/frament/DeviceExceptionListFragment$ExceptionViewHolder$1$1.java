@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.activity.ExceptionHandleActionActivity;
 import com.ali.fixHelper;
 import com.dradario.assistant.vo.DeviceExceptionVo;
 
@@ -21,5 +22,7 @@ class DeviceExceptionListFragment$ExceptionViewHolder$1$1
   }
   
   @Override
-  public native void onExceptionSelected(int id, DeviceExceptionVo exception);
+  public void onExceptionSelected(int id, DeviceExceptionVo exception) {
+      ExceptionHandleActionActivity.start(val$clickListener.val$fragment.getActivity(), exception.exceptionId, id, 1);
+  }
 }

@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.vo.DeviceExceptionVo;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -23,5 +24,14 @@ class DeviceExceptionListFragment$ExceptionViewHolder$1
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+      DeviceExceptionVo item = (DeviceExceptionVo) val$fragment.getItem(val$holder.getAdapterPosition());
+      if (item.status != 0) {
+          return;
+      }
+      DeviceExceptionDialog dialog = new DeviceExceptionDialog();
+      dialog.setException(item);
+      dialog.setListener(new DeviceExceptionListFragment$ExceptionViewHolder$1$1(this));
+      dialog.show(val$fragment.getFragmentManager(), "handle");
+  }
 }

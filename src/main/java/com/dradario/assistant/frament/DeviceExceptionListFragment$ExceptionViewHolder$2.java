@@ -1,5 +1,8 @@
 package com.dradario.assistant.frament;
 
+import android.text.TextUtils;
+import com.dradario.assistant.activity.ViewOriginalImageActivity;
+import com.dradario.assistant.vo.DeviceExceptionVo;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -23,5 +26,11 @@ class DeviceExceptionListFragment$ExceptionViewHolder$2
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+      DeviceExceptionVo item = (DeviceExceptionVo) val$fragment.getItem(val$holder.getAdapterPosition());
+      String image = item.status == 0 ? item.imageUrlReport : item.imageUrlHandle;
+      if (!TextUtils.isEmpty(image)) {
+          ViewOriginalImageActivity.start(val$fragment.getActivity(), view, image);
+      }
+  }
 }

@@ -25,6 +25,8 @@ class ExceptionHandle1Fragment$$ViewBinder$1 extends DebouncingOnClickListener {
   }
 
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      target.btnNext();
+  }
 
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -13,8 +15,17 @@ public class ExceptionHandle1Fragment$$ViewBinder<T extends ExceptionHandle1Frag
   }
 
   @Override
-  public native void bind(ButterKnife.Finder finder, T target, Object source);
+  public void bind(ButterKnife.Finder finder, T target, Object source) {
+      View view = finder.findRequiredView(source, R.id.et_gateway_no, "field 'etGatewayNo'");
+      target.etGatewayNo = finder.castView(view, R.id.et_gateway_no, "field 'etGatewayNo'");
+      view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'btnNext'");
+      target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'");
+      view.setOnClickListener(new ExceptionHandle1Fragment$$ViewBinder$1(this, target));
+  }
 
   @Override
-  public native void unbind(T target);
+  public void unbind(T target) {
+      target.etGatewayNo = null;
+      target.btnNext = null;
+  }
 }

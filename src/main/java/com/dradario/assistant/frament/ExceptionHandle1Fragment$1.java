@@ -20,12 +20,17 @@ class ExceptionHandle1Fragment$1 implements TextWatcher {
   }
 
   @Override
-  public native void onTextChanged(CharSequence s, int start, int before, int count);
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
+  }
 
   @Override
-  public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+  }
 
   @Override
-  public native void afterTextChanged(Editable s);
+  public void afterTextChanged(Editable s) {
+      fragment.btnNext.setEnabled(s.toString().trim().length() > 0);
+      fragment.btnNext.setAlpha(fragment.btnNext.isEnabled() ? 1f : 0.5f);
+  }
 
 }

@@ -30,19 +30,32 @@ public class ExceptionHandle1Fragment extends BaseCommonFragment {
         fixHelper.fixfunc(new int[]{2032, 2033, 2034, 2035, 2036, 2037});
     }
 
-    private native ExceptionHandleActionActivity getHostContext();
+    private ExceptionHandleActionActivity getHostContext() {
+        return (ExceptionHandleActionActivity) getActivity();
+    }
 
-    private native String checkNetwork();
+    private String checkNetwork() {
+        return etGatewayNo.getText().toString().trim();
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fg_exception_handle1;
+    }
 
     @Override
-    public native void initView();
+    public void initView() {
+        exceptionVo = (ExceptionHandleVo) dataHolder;
+        etGatewayNo.addTextChangedListener(new ExceptionHandle1Fragment$1(this));
+        setButtonEnabled(btnNext, false);
+    }
 
     /**
      * Reached through the debounced listener in the view binder, so rapid repeat taps are dropped.
      */
     @OnClick(R.id.btn_next)
-    native void btnNext();
+    void btnNext() {
+        exceptionVo.geoNo = checkNetwork();
+        getHostContext().startFragment(ExceptionHandle2Fragment.class, exceptionVo);
+    }
 }

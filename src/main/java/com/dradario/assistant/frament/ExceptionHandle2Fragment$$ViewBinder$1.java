@@ -24,6 +24,8 @@ class ExceptionHandle2Fragment$$ViewBinder$1 extends DebouncingOnClickListener {
   }
 
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      target.btnPhotoTake();
+  }
 
 }

@@ -25,6 +25,8 @@ class ExceptionHandle2Fragment$$ViewBinder$2 extends DebouncingOnClickListener {
   }
 
   @Override
-  public native void doClick(View view);
+  public void doClick(View view) {
+      target.btnSubmit();
+  }
 
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -13,8 +15,20 @@ public class ExceptionHandle2Fragment$$ViewBinder<T extends ExceptionHandle2Frag
   }
 
   @Override
-  public native void bind(ButterKnife.Finder finder, T target, Object source);
+  public void bind(ButterKnife.Finder finder, T target, Object source) {
+      View view = finder.findRequiredView(source, R.id.iv_phone, "field 'ivPhone'");
+      target.ivPhone = finder.castView(view, R.id.iv_phone, "field 'ivPhone'");
+      view = finder.findRequiredView(source, R.id.btn_close, "field 'btnColose'");
+      target.btnColose = finder.castView(view, R.id.btn_close, "field 'btnColose'");
+      view = finder.findRequiredView(source, R.id.btn_photo_take, "method 'btnPhotoTake'");
+      view.setOnClickListener(new ExceptionHandle2Fragment$$ViewBinder$1(this, target));
+      view = finder.findRequiredView(source, R.id.btn_submit, "method 'btnSubmit'");
+      view.setOnClickListener(new ExceptionHandle2Fragment$$ViewBinder$2(this, target));
+  }
 
   @Override
-  public native void unbind(T target);
+  public void unbind(T target) {
+      target.ivPhone = null;
+      target.btnColose = null;
+  }
 }

@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.R;
 import com.ali.fixHelper;
 import com.dradario.library.permission.PermissionReport;
 
@@ -21,6 +22,8 @@ class ExceptionHandle2Fragment$1$1$1 implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+      listener.task.fragment.a(listener.task.fragment.getString(R.string.txt_camera_denied) + ": " + denied.denied);
+  }
 
 }

@@ -23,9 +23,17 @@ class ExceptionHandle2Fragment$1$1 implements PermissionsListener {
   }
 
   @Override
-  public native void onPermissionsResult(List<PermissionRequest> permissions, PermissionToken token);
+  public void onPermissionsResult(List<PermissionRequest> permissions, PermissionToken token) {
+      if (token != null) {
+          token.continuePermissionRequest();
+      } else {
+          task.fragment.btnPhotoTake();
+      }
+  }
 
   @Override
-  public native void onPermissionDenied(PermissionReport report);
+  public void onPermissionDenied(PermissionReport report) {
+      task.fragment.a(new ExceptionHandle2Fragment$1$1$1(this, report));
+  }
 
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import android.Manifest;
+import com.dradario.library.permission.handler.PermissionHandler;
 import com.ali.fixHelper;
 
 /**
@@ -17,6 +19,8 @@ class ExceptionHandle2Fragment$1 implements Runnable {
   }
 
   @Override
-  public native void run();
+  public void run() {
+      new PermissionHandler(fragment.getActivity()).check(new ExceptionHandle2Fragment$1$1(this), Manifest.permission.CAMERA);
+  }
 
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.R;
+import com.dradario.assistant.response.Result;
 import com.ali.fixHelper;
 import com.dradario.assistant.response.base.BaseResp;
 
@@ -23,9 +25,15 @@ class ExceptionHandle2Fragment$2 implements Callback<BaseResp<String>> {
   }
 
   @Override
-  public native void onResponse(Call<BaseResp<String>> call, Response<BaseResp<String>> response);
+  public void onResponse(Call<BaseResp<String>> call, Response<BaseResp<String>> response) {
+      fragment.a();
+      fragment.onResult(2, Result.SUCCESS, response);
+  }
 
   @Override
-  public native void onFailure(Call<BaseResp<String>> call, Throwable t);
+  public void onFailure(Call<BaseResp<String>> call, Throwable t) {
+      fragment.a();
+      fragment.a(R.string.txt_network_error);
+  }
 
 }

@@ -1,5 +1,6 @@
 package com.dradario.assistant.frament;
 
+import com.dradario.assistant.response.Result;
 import com.ali.fixHelper;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -21,6 +22,9 @@ class ExceptionHandle2Fragment$3 implements UpCompletionHandler {
   }
 
   @Override
-  public native void complete(String key, ResponseInfo info, JSONObject response);
+  public void complete(String key, ResponseInfo info, JSONObject response) {
+      fragment.a();
+      fragment.onResult(3, info.isOK() ? Result.SUCCESS : Result.FAILURE, null);
+  }
 
 }

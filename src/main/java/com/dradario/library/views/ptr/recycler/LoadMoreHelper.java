@@ -8,8 +8,8 @@ import com.dradario.library.views.ptr.PtrFrameLayout;
 import com.dradario.library.views.ptr.adapter.PtrBaseAdapter;
 
 /**
- * Shows a PtrBaseAdapter in a RecyclerView, reports row taps to the Callback, and asks the enclosing
- * PtrFrameLayout for more when the list is scrolled to its end.
+ * Shows a PtrBaseAdapter in a RecyclerView, reports taps on rows without a listener of their own to
+ * the Callback, and asks the enclosing PtrFrameLayout for more when the list is scrolled to its end.
  */
 public class LoadMoreHelper extends RecyclerView.OnScrollListener implements RecyclerView.OnChildAttachStateChangeListener {
     public interface Callback {
@@ -42,6 +42,9 @@ public class LoadMoreHelper extends RecyclerView.OnScrollListener implements Rec
 
     @Override
     public void onChildViewAttachedToWindow(View child) {
+        if (child.hasOnClickListeners()) {
+            return;
+        }
         child.setOnClickListener(v -> {
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
             if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
