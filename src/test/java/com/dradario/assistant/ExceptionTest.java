@@ -16,7 +16,11 @@ import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.dradario.assistant.activity.DeviceExceptionActivity;
+import com.dradario.assistant.activity.DeviceExceptionDetailActivity;
+import com.dradario.assistant.activity.DeviceExceptionResultActivity;
 import com.dradario.assistant.activity.ExceptionHandleActionActivity;
 import com.dradario.assistant.activity.ExceptionHandleActivity;
 import com.dradario.assistant.activity.ExceptionListActivity;
@@ -85,5 +89,30 @@ public class ExceptionTest extends AppTest {
 
         ExceptionListActivity done = launch(ExceptionListActivity.class, new Intent());
         assertEquals(1, rows(done).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void levelListOpensDetailHandlingAndResult() throws Exception {
+        loggedIn("13800000000");
+        DeviceExceptionActivity levels = launch(DeviceExceptionActivity.class, new Intent());
+        RecyclerView rows = rows(levels);
+        assertEquals("E0001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        rows.getChildAt(0).performClick();
+        Intent detail = nextStarted(levels);
+        assertEquals(DeviceExceptionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        DeviceExceptionDetailActivity shown = launch(DeviceExceptionDetailActivity.class, detail);
+        assertTrue(((TextView) shown.findViewById(R.id.tv_content)).getText().toString().contains("Car detection"));
+        rows.getChildAt(0).findViewById(R.id.arrow_right).performClick();
+        assertEquals(ExceptionHandleActionActivity.class.getName(), nextStarted(levels).getComponent().getClassName());
+
+        com.dradario.assistant.request.body.ExceptionBody body = new com.dradario.assistant.request.body.ExceptionBody();
+        body.exceptionId = 1;
+        body.geoNo = "GEO-1";
+        body.images = java.util.Collections.singletonList("photo");
+        AppContext.getInstance().getApiService().exceptionClose(1, body).execute();
+        DeviceExceptionActivity again = launch(DeviceExceptionActivity.class, new Intent());
+        rows(again).getChildAt(0).findViewById(R.id.arrow_right).performClick();
+        assertEquals(DeviceExceptionResultActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
 }

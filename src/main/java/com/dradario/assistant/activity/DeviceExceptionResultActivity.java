@@ -1,6 +1,7 @@
 package com.dradario.assistant.activity;
 
-import android.app.Activity;
-
-public class DeviceExceptionResultActivity extends Activity {
+/**
+ * The detail of a handled device exception, its handling result with it.
+ */
+public class DeviceExceptionResultActivity extends DeviceExceptionDetailActivity {
 }

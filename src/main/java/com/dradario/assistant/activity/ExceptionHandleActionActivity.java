@@ -35,7 +35,8 @@ public class ExceptionHandleActionActivity extends BaseToolbarActivity {
 
     @Override
     protected void initView() {
-        exId = getIntent().getIntExtra("exId", 0);
+        DeviceExceptionVo exception = (DeviceExceptionVo) getIntent().getSerializableExtra(DeviceExceptionActivity.EXTRA_DATA);
+        exId = exception != null ? exception.exceptionId : getIntent().getIntExtra("exId", 0);
         exType = getIntent().getIntExtra("exType", DeviceExceptionVo.HANDLE_TYPE_1);
         d(getString(R.string.txt_exception_handle));
         ExceptionHandleVo handle = new ExceptionHandleVo();

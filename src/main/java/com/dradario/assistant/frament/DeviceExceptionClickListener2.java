@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dradario.assistant.activity.DeviceExceptionActivity;
-import com.dradario.assistant.activity.DeviceExceptionDealActivity;
+import com.dradario.assistant.activity.ExceptionHandleActionActivity;
 import com.dradario.assistant.activity.DeviceExceptionResultActivity;
 import com.dradario.assistant.utils.ActivityUtil;
 import com.dradario.assistant.vo.DeviceExceptionVo;
@@ -36,7 +36,7 @@ class DeviceExceptionClickListener2 implements View.OnClickListener {
         // same bundle.
         if (item.getResInstantId() == 0 ) {
             Context context = fragment.getActivity().getApplicationContext();
-            ActivityUtil.startActivity(DeviceExceptionDealActivity.class, context, bundle);
+            ActivityUtil.startActivity(ExceptionHandleActionActivity.class, context, bundle);
         } else {
             Context context = fragment.getActivity();
             ActivityUtil.startActivity(DeviceExceptionResultActivity.class, context, bundle);

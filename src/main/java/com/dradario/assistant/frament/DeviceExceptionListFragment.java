@@ -2,6 +2,7 @@ package com.dradario.assistant.frament;
 
 import android.text.TextUtils;
 import com.dradario.assistant.R;
+import com.dradario.assistant.manage.SystemCodeHolder;
 import com.bumptech.glide.Glide;
 import com.dradario.assistant.request.OperatorReq;
 import android.support.v7.widget.RecyclerView;
@@ -56,7 +57,7 @@ public class DeviceExceptionListFragment
               : getResources().getStringArray(R.array.handle_types)[item.handleType]);
       view.tvReason.setText(item.reason);
       view.tvRemark.setText(item.remark);
-      view.tvInfo.setText(getString(R.string.txt_exception_device, item.deviceType, item.gatewayNo));
+      view.tvInfo.setText(getString(R.string.txt_exception_device, SystemCodeHolder.getDeviceExceptionType().getName(item.getTroubleType()), item.gatewayNo));
       String image = item.status == 0 ? item.imageUrlReport : item.imageUrlHandle;
       if (TextUtils.isEmpty(image)) {
           view.ivIcon.setImageDrawable(null);

@@ -1,6 +1,0 @@
-package com.dradario.assistant.activity;
-
-import android.app.Activity;
-
-public class DeviceExceptionDealActivity extends Activity {
-}
