@@ -56,7 +56,9 @@ public abstract class BaseNetFragment extends BaseTaskFragment {
 
     @Override
     public void a(int what, Result result, Response<? extends BaseResp> response) {
-        onResult(what, result, response);
+        if (getView() != null) {
+            onResult(what, result, response);
+        }
     }
 
     @Override
