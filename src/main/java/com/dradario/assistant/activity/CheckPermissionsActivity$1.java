@@ -1,7 +1,7 @@
 package com.dradario.assistant.activity;
 
-import android.view.KeyEvent;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 
 import com.ali.fixHelper;
 

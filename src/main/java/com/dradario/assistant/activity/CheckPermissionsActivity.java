@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
-import android.support.v4.content.ContextCompat;
-import com.dradario.assistant.R;
-import java.util.ArrayList;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.KeyEvent;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**

@@ -1,14 +1,14 @@
 package com.dradario.assistant.activity;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.frament.ExceptionHandle1Fragment;
-import com.dradario.assistant.vo.DeviceExceptionVo;
-import com.dradario.assistant.vo.ExceptionHandleVo;
 import android.app.Activity;
 import android.content.Intent;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity;
+import com.dradario.assistant.frament.ExceptionHandle1Fragment;
+import com.dradario.assistant.vo.DeviceExceptionVo;
+import com.dradario.assistant.vo.ExceptionHandleVo;
 
 public class ExceptionHandleActionActivity extends BaseToolbarActivity {
     private int exId;

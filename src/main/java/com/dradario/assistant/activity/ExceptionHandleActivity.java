@@ -1,12 +1,12 @@
 package com.dradario.assistant.activity;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.frament.DeviceExceptionListFragment;
 import android.app.Activity;
 import android.content.Intent;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity;
+import com.dradario.assistant.frament.DeviceExceptionListFragment;
 
 public class ExceptionHandleActivity extends BaseToolbarActivity {
 

@@ -1,10 +1,10 @@
 package com.dradario.assistant.activity;
 
-import com.dradario.assistant.request.UserReq;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.dradario.assistant.manage.util.ViewClickCallback;
+import com.dradario.assistant.request.UserReq;
 
 /**
  * View click handler that reaches the login screen through the activity field.

@@ -1,9 +1,5 @@
 package com.dradario.assistant.activity;
 
-import com.dradario.assistant.manage.UserManager;
-import com.dradario.assistant.network.ResponseHelper;
-import com.dradario.assistant.request.UserReq;
-import com.dradario.assistant.response.LoginResp;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -13,6 +9,10 @@ import butterknife.Bind;
 import com.ali.fixHelper;
 import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity;
+import com.dradario.assistant.manage.UserManager;
+import com.dradario.assistant.network.ResponseHelper;
+import com.dradario.assistant.request.UserReq;
+import com.dradario.assistant.response.LoginResp;
 import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
 import com.dradario.assistant.widget.ClearEditText;

@@ -1,20 +1,20 @@
 package com.dradario.assistant.activity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.net.Uri;
+
+import com.ali.fixHelper;
 import com.dradario.assistant.R;
+import com.dradario.assistant.activity.base.BaseToolbarActivity;
 import com.dradario.assistant.frament.MainFragment;
 import com.dradario.assistant.network.ResponseHelper;
 import com.dradario.assistant.request.UserReq;
-import com.dradario.library.util.AndroidUtils;
-import android.app.Activity;
-import android.content.Intent;
-
-import com.ali.fixHelper;
-import com.dradario.assistant.activity.base.BaseToolbarActivity;
 import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
 import com.dradario.assistant.vo.UpdateInfo;
+import com.dradario.library.util.AndroidUtils;
 
 import retrofit2.Response;
 

@@ -1,12 +1,12 @@
 package com.dradario.assistant.activity;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.frament.OpLogFragment;
 import android.app.Activity;
 import android.content.Intent;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity;
+import com.dradario.assistant.frament.OpLogFragment;
 
 public class OpListActivity extends BaseToolbarActivity {
     static {

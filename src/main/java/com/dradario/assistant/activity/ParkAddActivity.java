@@ -1,12 +1,12 @@
 package com.dradario.assistant.activity;
 
 import android.Manifest;
-import com.dradario.assistant.R;
-import com.dradario.assistant.frament.ParkAdd1Fragment;
 import android.app.Activity;
 import android.content.Intent;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
+import com.dradario.assistant.frament.ParkAdd1Fragment;
 
 /**
  * Extends CheckPermissionsActivity, so its permission handling and onResume apply to this screen

@@ -1,17 +1,17 @@
 package com.dradario.assistant.activity;
 
-import android.widget.ListView;
-import com.dradario.assistant.R;
-import com.dradario.assistant.frament.RoadListFragment;
-import com.dradario.assistant.vo.RoadVo;
-import java.util.List;
-
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity;
+import com.dradario.assistant.frament.RoadListFragment;
+import com.dradario.assistant.vo.RoadVo;
 import com.dradario.assistant.vo.SectionVo;
+
+import java.util.List;
 
 public class RoadListActivity extends BaseToolbarActivity {
     private SectionVo section;

@@ -1,10 +1,11 @@
 package com.dradario.assistant.activity;
 
 import android.view.View;
-import com.dradario.assistant.R;
+
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity$$ViewBinder;
 
 public class ScanActivity$$ViewBinder<T extends ScanActivity> extends BaseToolbarActivity$$ViewBinder<T> {

@@ -1,18 +1,19 @@
 package com.dradario.assistant.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
+
+import com.ali.fixHelper;
 import com.dradario.assistant.R;
+import com.dradario.assistant.activity.base.BaseToolbarActivity;
 import com.dradario.assistant.frament.SectionListFragment;
 import com.dradario.assistant.manage.task.ContextTask;
 import com.dradario.assistant.request.OperatorReq;
 import com.dradario.assistant.vo.SectionVo;
 import com.dradario.assistant.widget.BaseItemAdapter;
-import java.util.List;
-import android.app.Activity;
-import android.content.Intent;
 
-import com.ali.fixHelper;
-import com.dradario.assistant.activity.base.BaseToolbarActivity;
+import java.util.List;
 
 public class SectionListActivity extends BaseToolbarActivity {
     static {

@@ -1,9 +1,9 @@
 package com.dradario.assistant.activity;
 
-import com.dradario.assistant.R;
 import android.view.KeyEvent;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseAnalyticsActivity;
 
 /**

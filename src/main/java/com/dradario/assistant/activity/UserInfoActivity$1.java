@@ -1,8 +1,9 @@
 package com.dradario.assistant.activity;
 
 import android.content.Intent;
-import com.dradario.assistant.manage.UserManager;
+
 import com.ali.fixHelper;
+import com.dradario.assistant.manage.UserManager;
 import com.dradario.assistant.manage.util.DialogHelper;
 
 class UserInfoActivity$1 implements DialogHelper.ConfirmCallback {

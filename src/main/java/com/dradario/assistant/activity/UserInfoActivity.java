@@ -1,7 +1,5 @@
 package com.dradario.assistant.activity;
 
-import com.dradario.assistant.manage.util.DialogHelper;
-import com.dradario.assistant.vo.UserVo;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -12,6 +10,8 @@ import butterknife.OnClick;
 import com.ali.fixHelper;
 import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseToolbarActivity;
+import com.dradario.assistant.manage.util.DialogHelper;
+import com.dradario.assistant.vo.UserVo;
 
 public class UserInfoActivity extends BaseToolbarActivity {
     @Bind({R.id.tv_user_name})

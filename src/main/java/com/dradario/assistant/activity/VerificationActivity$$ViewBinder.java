@@ -1,10 +1,11 @@
 package com.dradario.assistant.activity;
 
 import android.view.View;
-import com.dradario.assistant.R;
+
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 
 /**
  * ButterKnife binder for VerificationActivity. The typed bind/unbind overloads sit beside the

@@ -1,11 +1,11 @@
 package com.dradario.assistant.activity;
 
 import android.app.Dialog;
-import android.widget.TextView;
-import com.dradario.assistant.R;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 
 /**
  * Click listener that keeps a strong reference to the activity it was built for.

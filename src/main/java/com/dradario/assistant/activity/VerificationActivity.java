@@ -1,15 +1,12 @@
 package com.dradario.assistant.activity;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
-import com.dradario.assistant.network.ResponseHelper;
-import com.dradario.assistant.request.UserReq;
-import com.dradario.library.util.AndroidUtils;
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -18,10 +15,13 @@ import butterknife.OnClick;
 import com.ali.fixHelper;
 import com.dradario.assistant.R;
 import com.dradario.assistant.activity.base.BaseAnalyticsActivity;
+import com.dradario.assistant.network.ResponseHelper;
+import com.dradario.assistant.request.UserReq;
 import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
 import com.dradario.assistant.widget.ClearEditText;
 import com.dradario.assistant.widget.LoadingDialog;
+import com.dradario.library.util.AndroidUtils;
 
 import retrofit2.Response;
 

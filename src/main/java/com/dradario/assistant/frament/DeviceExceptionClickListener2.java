@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dradario.assistant.activity.DeviceExceptionActivity;
-import com.dradario.assistant.activity.ExceptionHandleActionActivity;
 import com.dradario.assistant.activity.DeviceExceptionResultActivity;
+import com.dradario.assistant.activity.ExceptionHandleActionActivity;
 import com.dradario.assistant.utils.ActivityUtil;
 import com.dradario.assistant.vo.DeviceExceptionVo;
 

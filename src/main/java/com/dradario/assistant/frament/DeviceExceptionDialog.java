@@ -1,16 +1,16 @@
 package com.dradario.assistant.frament;
 
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import com.dradario.assistant.R;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.vo.DeviceExceptionVo;
 
 public class DeviceExceptionDialog

@@ -1,7 +1,7 @@
 package com.dradario.assistant.frament;
 
-import com.dradario.assistant.activity.ExceptionHandleActionActivity;
 import com.ali.fixHelper;
+import com.dradario.assistant.activity.ExceptionHandleActionActivity;
 import com.dradario.assistant.vo.DeviceExceptionVo;
 
 /**

@@ -1,9 +1,9 @@
 package com.dradario.assistant.frament;
 
-import com.dradario.assistant.vo.DeviceExceptionVo;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.vo.DeviceExceptionVo;
 
 class DeviceExceptionListFragment$ExceptionViewHolder$1
   implements View.OnClickListener

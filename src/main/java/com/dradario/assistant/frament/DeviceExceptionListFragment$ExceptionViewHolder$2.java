@@ -1,11 +1,11 @@
 package com.dradario.assistant.frament;
 
 import android.text.TextUtils;
-import com.dradario.assistant.activity.ViewOriginalImageActivity;
-import com.dradario.assistant.vo.DeviceExceptionVo;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.activity.ViewOriginalImageActivity;
+import com.dradario.assistant.vo.DeviceExceptionVo;
 
 class DeviceExceptionListFragment$ExceptionViewHolder$2
   implements View.OnClickListener

@@ -1,17 +1,17 @@
 package com.dradario.assistant.frament;
 
-import android.text.TextUtils;
-import com.dradario.assistant.R;
-import com.dradario.assistant.manage.SystemCodeHolder;
-import com.bumptech.glide.Glide;
-import com.dradario.assistant.request.OperatorReq;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.dradario.assistant.R;
 import com.dradario.assistant.frament.base.BaseRecyclerFragment;
+import com.dradario.assistant.manage.SystemCodeHolder;
+import com.dradario.assistant.request.OperatorReq;
 import com.dradario.assistant.vo.DeviceExceptionVo;
 import com.dradario.library.views.ptr.adapter.PtrBaseAdapter;
 

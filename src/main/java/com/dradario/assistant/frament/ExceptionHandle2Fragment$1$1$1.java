@@ -1,7 +1,7 @@
 package com.dradario.assistant.frament;
 
-import com.dradario.assistant.R;
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.library.permission.PermissionReport;
 
 /**

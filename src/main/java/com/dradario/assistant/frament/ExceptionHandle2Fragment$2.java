@@ -1,8 +1,8 @@
 package com.dradario.assistant.frament;
 
+import com.ali.fixHelper;
 import com.dradario.assistant.R;
 import com.dradario.assistant.response.Result;
-import com.ali.fixHelper;
 import com.dradario.assistant.response.base.BaseResp;
 
 import retrofit2.Call;

@@ -1,7 +1,7 @@
 package com.dradario.assistant.frament;
 
-import com.dradario.assistant.response.Result;
 import com.ali.fixHelper;
+import com.dradario.assistant.response.Result;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 

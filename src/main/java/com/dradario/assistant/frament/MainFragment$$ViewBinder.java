@@ -1,10 +1,11 @@
 package com.dradario.assistant.frament;
 
 import android.view.View;
-import com.dradario.assistant.R;
+
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 
 /**
  * The generic bound lets one binder serve any MainFragment subclass.

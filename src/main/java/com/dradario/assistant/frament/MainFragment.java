@@ -1,12 +1,12 @@
 package com.dradario.assistant.frament;
 
-import com.dradario.assistant.activity.ExceptionHandleActivity;
-import com.dradario.assistant.activity.OpListActivity;
-import com.dradario.assistant.activity.ParkAddActivity;
 import butterknife.OnClick;
 
 import com.ali.fixHelper;
 import com.dradario.assistant.R;
+import com.dradario.assistant.activity.ExceptionHandleActivity;
+import com.dradario.assistant.activity.OpListActivity;
+import com.dradario.assistant.activity.ParkAddActivity;
 import com.dradario.assistant.frament.base.BaseCommonFragment;
 
 /**

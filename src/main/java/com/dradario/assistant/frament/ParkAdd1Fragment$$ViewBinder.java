@@ -1,10 +1,11 @@
 package com.dradario.assistant.frament;
 
 import android.view.View;
-import com.dradario.assistant.R;
+
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 
 public class ParkAdd1Fragment$$ViewBinder<T extends ParkAdd1Fragment>
   implements ButterKnife.ViewBinder

@@ -1,8 +1,8 @@
 package com.dradario.assistant.frament;
 
+import com.ali.fixHelper;
 import com.dradario.assistant.R;
 import com.dradario.assistant.activity.ScanActivity;
-import com.ali.fixHelper;
 import com.dradario.library.permission.PermissionToken;
 import com.dradario.library.permission.listener.PermissionDeniedResponse;
 import com.dradario.library.permission.listener.PermissionGrantedResponse;

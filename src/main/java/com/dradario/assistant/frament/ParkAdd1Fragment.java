@@ -1,9 +1,6 @@
 package com.dradario.assistant.frament;
 
 import android.app.Activity;
-import com.dradario.assistant.activity.RoadListActivity;
-import com.dradario.assistant.activity.SectionListActivity;
-import com.dradario.assistant.vo.GeoVo;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,7 +10,10 @@ import butterknife.OnClick;
 import com.ali.fixHelper;
 import com.dradario.assistant.R;
 import com.dradario.assistant.activity.ParkAddActivity;
+import com.dradario.assistant.activity.RoadListActivity;
+import com.dradario.assistant.activity.SectionListActivity;
 import com.dradario.assistant.frament.base.BasePermissionFragment;
+import com.dradario.assistant.vo.GeoVo;
 import com.dradario.assistant.vo.RoadVo;
 import com.dradario.assistant.vo.SectionVo;
 import com.dradario.assistant.widget.ClearEditText;

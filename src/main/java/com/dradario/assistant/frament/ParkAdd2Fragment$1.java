@@ -1,8 +1,9 @@
 package com.dradario.assistant.frament;
 
 import android.Manifest;
-import com.dradario.library.permission.handler.PermissionHandler;
+
 import com.ali.fixHelper;
+import com.dradario.library.permission.handler.PermissionHandler;
 
 class ParkAdd2Fragment$1
   implements Runnable

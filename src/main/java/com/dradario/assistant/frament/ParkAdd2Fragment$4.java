@@ -1,9 +1,9 @@
 package com.dradario.assistant.frament;
 
-import com.dradario.assistant.vo.GeoVo;
 import com.ali.fixHelper;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.dradario.assistant.vo.GeoVo;
 
 class ParkAdd2Fragment$4
   implements AMapLocationListener

@@ -1,12 +1,8 @@
 package com.dradario.assistant.frament;
 
 import android.app.Activity;
-import android.view.View;
-import com.dradario.assistant.activity.ScanActivity;
-import com.dradario.assistant.network.ResponseHelper;
-import com.dradario.assistant.request.OperatorReq;
-import com.dradario.assistant.request.body.GeoBody;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,7 +16,11 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.dradario.assistant.R;
 import com.dradario.assistant.activity.ParkAddActivity;
+import com.dradario.assistant.activity.ScanActivity;
 import com.dradario.assistant.frament.base.BasePermissionFragment;
+import com.dradario.assistant.network.ResponseHelper;
+import com.dradario.assistant.request.OperatorReq;
+import com.dradario.assistant.request.body.GeoBody;
 import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
 import com.dradario.assistant.vo.GeoVo;

@@ -1,11 +1,11 @@
 package com.dradario.assistant.frament;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.vo.GeoVo;
 import butterknife.OnClick;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.frament.base.BaseCommonFragment;
+import com.dradario.assistant.vo.GeoVo;
 
 public class ParkAdd3Fragment
   extends BaseCommonFragment

@@ -1,14 +1,14 @@
 package com.dradario.assistant.interceptor;
 
+import com.ali.fixHelper;
 import com.dradario.assistant.AppContext;
 import com.dradario.assistant.manage.UserManager;
 import com.dradario.library.util.AndroidUtils;
-import okhttp3.Request;
-import com.ali.fixHelper;
 
 import java.io.IOException;
 
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 /**

@@ -1,7 +1,7 @@
 package com.dradario.assistant.network;
 
-import android.widget.Toast;
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 

@@ -1,10 +1,10 @@
 package com.dradario.assistant.request;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.response.Result;
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.R;
 import com.dradario.assistant.response.CodeResp;
+import com.dradario.assistant.response.Result;
 
 import retrofit2.Call;
 import retrofit2.Callback;

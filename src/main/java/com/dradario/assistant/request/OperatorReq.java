@@ -1,12 +1,11 @@
 package com.dradario.assistant.request;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.network.ResponseHelper;
-import java.io.IOException;
 import android.app.Activity;
 
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.R;
+import com.dradario.assistant.network.ResponseHelper;
 import com.dradario.assistant.request.base.BaseReq;
 import com.dradario.assistant.request.body.ExceptionBody;
 import com.dradario.assistant.request.body.GeoBody;
@@ -17,6 +16,7 @@ import com.dradario.assistant.vo.DeviceExceptionVo;
 import com.dradario.assistant.vo.GeoLogVo;
 import com.dradario.assistant.vo.SectionVo;
 
+import java.io.IOException;
 import java.util.List;
 
 import retrofit2.Response;

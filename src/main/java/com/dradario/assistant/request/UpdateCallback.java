@@ -1,9 +1,9 @@
 package com.dradario.assistant.request;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.response.Result;
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
+import com.dradario.assistant.R;
+import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
 import com.dradario.assistant.vo.UpdateInfo;
 

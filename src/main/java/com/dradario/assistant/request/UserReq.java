@@ -1,10 +1,10 @@
 package com.dradario.assistant.request;
 
-import com.dradario.assistant.request.body.AutCodeBody;
-import com.dradario.assistant.request.body.LoginBody;
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.request.base.BaseReq;
+import com.dradario.assistant.request.body.AutCodeBody;
+import com.dradario.assistant.request.body.LoginBody;
 
 /**
  * Requests for login, auth codes and update checks. Replies reach the caller through its

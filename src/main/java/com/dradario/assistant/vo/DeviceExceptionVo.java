@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+
 public class DeviceExceptionVo implements HttpParamModel{
     /**
      * Constant names do not follow their values: HANDLE_TYPE_1 is 1, HANDLE_TYPE_2 is 0. Compare

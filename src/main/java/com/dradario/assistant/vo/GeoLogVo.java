@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+
 /**
  * One logged geo operation; coordinates are strings, so parse them before any arithmetic.
  */

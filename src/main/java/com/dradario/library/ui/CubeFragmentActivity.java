@@ -1,15 +1,15 @@
 package com.dradario.library.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.view.inputmethod.InputMethodManager;
-import com.dradario.library.R;
-import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.ali.fixHelper;
+import com.dradario.library.R;
 
 /**
  * 管理Fragment，管理Back事件

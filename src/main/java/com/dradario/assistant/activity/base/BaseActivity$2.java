@@ -1,7 +1,7 @@
 package com.dradario.assistant.activity.base;
 
-import com.dradario.library.util.AndroidUtils;
 import com.ali.fixHelper;
+import com.dradario.library.util.AndroidUtils;
 
 /**
  * Captures the activity and a message at construction. run() later uses these captured values.

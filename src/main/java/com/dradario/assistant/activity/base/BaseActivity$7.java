@@ -2,6 +2,7 @@ package com.dradario.assistant.activity.base;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+
 import com.ali.fixHelper;
 
 /**

@@ -1,18 +1,12 @@
 package com.dradario.assistant.activity.base;
 
-import android.content.Context;
-import android.content.IntentFilter;
-import android.os.Build;
-import butterknife.ButterKnife;
-import com.dradario.assistant.R;
-import com.dradario.assistant.manage.UserManager;
-import com.dradario.assistant.widget.LoadingDialog;
-import com.dradario.library.permission.handler.PermissionHandler;
-import com.dradario.library.util.AndroidUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -21,14 +15,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.AppContext;
+import com.dradario.assistant.R;
+import com.dradario.assistant.manage.UserManager;
 import com.dradario.assistant.manage.task.ContextTask;
 import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
 import com.dradario.assistant.vo.UserVo;
+import com.dradario.assistant.widget.LoadingDialog;
+import com.dradario.library.permission.handler.PermissionHandler;
 import com.dradario.library.ui.CubeFragmentActivity;
+import com.dradario.library.util.AndroidUtils;
 
 import java.io.Serializable;
 import java.util.HashMap;

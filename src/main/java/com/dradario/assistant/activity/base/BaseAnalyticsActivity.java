@@ -1,7 +1,7 @@
 package com.dradario.assistant.activity.base;
 
-import com.dradario.assistant.R;
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.config.AppSettings;
 
 /**

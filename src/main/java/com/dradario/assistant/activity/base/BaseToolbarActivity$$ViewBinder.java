@@ -1,10 +1,11 @@
 package com.dradario.assistant.activity.base;
 
 import android.view.View;
-import com.dradario.assistant.R;
+
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 
 /**
  * ButterKnife binder for BaseToolbarActivity. The typed overloads sit beside the Object ones

@@ -1,10 +1,10 @@
 package com.dradario.assistant.frament.base;
 
 import android.view.View;
-import com.dradario.assistant.R;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.library.util.ViewBinder;
 
 /**

@@ -1,7 +1,7 @@
 package com.dradario.assistant.frament.base;
 
-import com.dradario.library.util.AndroidUtils;
 import com.ali.fixHelper;
+import com.dradario.library.util.AndroidUtils;
 
 /**
  * Keeps the message reference itself; a mutable CharSequence edited afterwards is seen here.

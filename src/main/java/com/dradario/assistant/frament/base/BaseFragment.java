@@ -1,20 +1,21 @@
 package com.dradario.assistant.frament.base;
 
-import android.util.Log;
-import butterknife.ButterKnife;
-import com.dradario.assistant.manage.AsyncManager;
-import com.dradario.assistant.manage.UserManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
+
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.AppContext;
+import com.dradario.assistant.manage.AsyncManager;
+import com.dradario.assistant.manage.UserManager;
 import com.dradario.library.ui.XFragment;
 
 /**

@@ -1,7 +1,6 @@
 package com.dradario.assistant.frament.base;
 
 import android.app.Activity;
-
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,13 +1,13 @@
 package com.dradario.assistant.frament.base;
 
-import com.dradario.assistant.R;
-import com.dradario.assistant.widget.LoadingDialog;
-import com.dradario.library.util.AndroidUtils;
 import android.app.Dialog;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
+import com.dradario.assistant.widget.LoadingDialog;
+import com.dradario.library.util.AndroidUtils;
 
 import retrofit2.Response;
 

@@ -1,11 +1,11 @@
 package com.dradario.assistant.frament.base;
 
-import android.app.AlertDialog;
-import com.dradario.assistant.R;
 import android.annotation.TargetApi;
+import android.app.AlertDialog;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.R;
 import com.dradario.library.permission.Permission;
 import com.dradario.library.permission.PermissionToken;
 

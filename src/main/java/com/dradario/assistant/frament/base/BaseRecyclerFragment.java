@@ -1,9 +1,8 @@
 package com.dradario.assistant.frament.base;
 
-import android.view.LayoutInflater;
-import com.dradario.library.views.ptr.adapter.PtrBaseAdapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,6 +13,7 @@ import com.ali.fixHelper;
 import com.dradario.assistant.R;
 import com.dradario.assistant.manage.task.ContextTask;
 import com.dradario.library.views.ptr.PtrClassicFrameLayout;
+import com.dradario.library.views.ptr.adapter.PtrBaseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.dradario.assistant.frament.base;
 
-import com.dradario.library.util.AndroidUtils;
 import android.os.AsyncTask;
 
 import com.ali.fixHelper;
 import com.dradario.assistant.manage.task.ContextTask;
+import com.dradario.library.util.AndroidUtils;
 
 import java.util.HashMap;
 

@@ -1,13 +1,13 @@
 package com.dradario.assistant.request.base;
 
-import com.dradario.assistant.AppContext;
-import com.dradario.assistant.R;
-import com.dradario.assistant.response.Result;
 import android.support.annotation.StringRes;
 
 import com.ali.fixHelper;
 import com.dradario.assistant.ApiCallback;
 import com.dradario.assistant.ApiService;
+import com.dradario.assistant.AppContext;
+import com.dradario.assistant.R;
+import com.dradario.assistant.response.Result;
 import com.dradario.assistant.response.base.BaseResp;
 
 import retrofit2.Response;

@@ -4,19 +4,20 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+
+import com.ali.fixHelper;
+import com.dradario.library.permission.PermissionCallback;
+import com.dradario.library.permission.PermissionListener;
 import com.dradario.library.permission.PermissionReport;
 import com.dradario.library.permission.PermissionToken;
 import com.dradario.library.permission.listener.PermissionDeniedResponse;
 import com.dradario.library.permission.listener.PermissionGrantedResponse;
 import com.dradario.library.permission.listener.PermissionRequest;
 import com.dradario.library.permission.listener.multi.PermissionsListener;
-import java.util.ArrayList;
-import java.util.Collections;
-import com.ali.fixHelper;
-import com.dradario.library.permission.PermissionCallback;
-import com.dradario.library.permission.PermissionListener;
 import com.dradario.library.permission.request.PermissionItem;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
