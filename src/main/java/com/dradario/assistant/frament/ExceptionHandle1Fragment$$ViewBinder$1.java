@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ali.fixHelper;
 
 /**
- * Keeps binder and target for the native doClick. DebouncingOnClickListener drops repeat taps
+ * Keeps binder and target for doClick. DebouncingOnClickListener drops repeat taps
  * before doClick runs.
  */
 class ExceptionHandle1Fragment$$ViewBinder$1 extends DebouncingOnClickListener {

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.ali.fixHelper;
 
 /**
- * All three callbacks are native. On each edit they run in order: before, on, after.
+ * On each edit they run in order: before, on, after.
  */
 class ExceptionHandle1Fragment$1 implements TextWatcher {
   ExceptionHandle1Fragment fragment;

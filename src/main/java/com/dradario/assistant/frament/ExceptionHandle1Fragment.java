@@ -26,7 +26,7 @@ public class ExceptionHandle1Fragment extends BaseCommonFragment {
 
     // 方法实现由热修复在运行时注册
     static {
-        // This runs at class load, so it precedes every native method below.
+        // This runs at class load, so it precedes every method below.
         fixHelper.fixfunc(new int[]{2032, 2033, 2034, 2035, 2036, 2037});
     }
 

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ali.fixHelper;
 
 /**
- * Keeps binder and target for the native doClick. The debouncing base drops repeat taps first.
+ * Keeps binder and target for doClick. The debouncing base drops repeat taps first.
  */
 class ExceptionHandle2Fragment$$ViewBinder$1 extends DebouncingOnClickListener {
   ExceptionHandle2Fragment$$ViewBinder binder;

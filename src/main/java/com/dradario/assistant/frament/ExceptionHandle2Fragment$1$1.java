@@ -9,7 +9,7 @@ import com.dradario.library.permission.listener.multi.PermissionsListener;
 import java.util.List;
 
 /**
- * Keeps the owning task. Permission results and denials arrive through separate native callbacks.
+ * Keeps the owning task. Permission results and denials arrive through separate callbacks.
  */
 class ExceptionHandle2Fragment$1$1 implements PermissionsListener {
   ExceptionHandle2Fragment$1 task;

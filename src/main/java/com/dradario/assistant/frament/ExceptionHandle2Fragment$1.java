@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 import com.dradario.library.permission.handler.PermissionHandler;
 
 /**
- * A Runnable that holds the fragment; run() is native.
+ * A Runnable that holds the fragment; run() asks for the camera.
  */
 class ExceptionHandle2Fragment$1 implements Runnable {
   ExceptionHandle2Fragment fragment;

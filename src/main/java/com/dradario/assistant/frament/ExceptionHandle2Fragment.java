@@ -60,7 +60,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
 
     // 方法实现由热修复在运行时注册
     static {
-        // This runs at class load, before any of the eleven native methods can be called.
+        // This runs at class load, before any of its methods can be called.
         fixHelper.fixfunc(new int[]{7195, 7196, 7197, 7198, 7199, 7200, 7201, 7202, 7203, 7204, 7205});
     }
 
@@ -90,7 +90,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
     }
 
     /**
-     * Taking a photo is a separate native step from submitting, and each has its own button.
+     * Taking a photo is a separate step from submitting, and each has its own button.
      */
     @OnClick(R.id.btn_photo_take)
     void btnPhotoTake() {

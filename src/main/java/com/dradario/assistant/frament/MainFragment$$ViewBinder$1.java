@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ali.fixHelper;
 
 /**
- * One of three click listeners. Keeps binder and target for the native doClick.
+ * One of three click listeners. Keeps binder and target for doClick.
  */
 class MainFragment$$ViewBinder$1 extends DebouncingOnClickListener {
   MainFragment$$ViewBinder binder;

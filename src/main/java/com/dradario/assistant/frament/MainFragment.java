@@ -10,7 +10,7 @@ import com.dradario.assistant.activity.ParkAddActivity;
 import com.dradario.assistant.frament.base.BaseCommonFragment;
 
 /**
- * Three buttons, each bound to one native handler through its own debounced listener.
+ * Three buttons, each bound to one handler through its own debounced listener.
  */
 public class MainFragment extends BaseCommonFragment {
 

@@ -43,8 +43,8 @@ public class ParkAdd1Fragment extends BasePermissionFragment {
     RoadVo road;
 
     static {
-        // Runs once when the class is first loaded, so it always completes before any native
-        // method below can be called.
+        // Runs once when the class is first loaded, so it always completes before any method
+        // below can be called.
         fixHelper.fixfunc(new int[]{1791, 1792, 1793, 1794, 1795, 1796, 1797, 1798, 1799, 1800});
     }
 

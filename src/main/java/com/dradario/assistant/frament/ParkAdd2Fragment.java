@@ -65,7 +65,7 @@ public class ParkAdd2Fragment
 
   static
   {
-    // Runs once at class load, so it always finishes before any native method here can run.
+    // Runs once at class load, so it always finishes before any method here can run.
     fixHelper.fixfunc(new int[]{6808, 6809, 6810, 6811, 6812, 6813, 6814, 6815, 6816, 6817, 6818, 6819, 6820, 6821,
             6822, 6823});
   }

@@ -22,8 +22,8 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * Requests for road sections, parking numbers, device exceptions and vehicle binding. All bodies
- * are native, so only the signatures are visible here.
+ * Requests for road sections, parking numbers, device exceptions and vehicle binding. The lists
+ * are fetched in the caller's thread; the others reply through the caller's ApiCallback.
  */
 public class OperatorReq extends BaseReq {
 
