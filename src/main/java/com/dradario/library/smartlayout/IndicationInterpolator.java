@@ -1,5 +1,7 @@
 package com.dradario.library.smartlayout;
 
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
 import com.ali.fixHelper;
@@ -43,7 +45,9 @@ public abstract class IndicationInterpolator {
 
     public abstract float interpolateReverse(float input);
 
-    public native float interpolateTabs(float position);
+    public float interpolateTabs(float position) {
+        return 1f;
+    }
 
     public static class ComposedInterpolation extends IndicationInterpolator {
 
@@ -56,19 +60,28 @@ public abstract class IndicationInterpolator {
         }
 
         public ComposedInterpolation() {
+            this(3f);
         }
 
         public ComposedInterpolation(float factor) {
+            interpolator = new AccelerateInterpolator(factor);
+            reverseInterpolator = new DecelerateInterpolator(factor);
         }
 
         @Override
-        public native float interpolate(float input);
+        public float interpolate(float input) {
+            return interpolator.getInterpolation(input);
+        }
 
         @Override
-        public native float interpolateReverse(float input);
+        public float interpolateReverse(float input) {
+            return reverseInterpolator.getInterpolation(input);
+        }
 
         @Override
-        public native float interpolateTabs(float position);
+        public float interpolateTabs(float position) {
+            return 1f / (1f - interpolate(position) + interpolateReverse(position));
+        }
     }
 
     public static class LinearInterpolation extends IndicationInterpolator {
@@ -78,9 +91,13 @@ public abstract class IndicationInterpolator {
         }
 
         @Override
-        public native float interpolate(float input);
+        public float interpolate(float input) {
+            return input;
+        }
 
         @Override
-        public native float interpolateReverse(float input);
+        public float interpolateReverse(float input) {
+            return input;
+        }
     }
 }

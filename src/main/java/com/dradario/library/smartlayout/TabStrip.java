@@ -1,5 +1,6 @@
 package com.dradario.library.smartlayout;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -83,26 +84,93 @@ public class TabStrip extends LinearLayout {
      */
     TabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+        float density = getResources().getDisplayMetrics().density;
+        indicatorThickness = (int) (2 * density);
+        bottomBorderThickness = density;
+        dividerHeight = 0.5f;
+        defaultBottomBorderColor = setColorAlpha(Color.BLACK, (byte) 0x26);
+        indicatorPaint = new Paint();
+        dividerPaint = new Paint();
+        bottomBorderPaint = new Paint();
+        bottomBorderPaint.setColor(defaultBottomBorderColor);
+        defaultColorizer.setIndicatorColors(0xFF33B5E5);
+        defaultColorizer.setDividerColors(setColorAlpha(Color.BLACK, (byte) 0x20));
+        indicationInterpolator = IndicationInterpolator.COMPOSED;
     }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        int height = getHeight();
+        int count = getChildCount();
+        canvas.drawRect(0, height - bottomBorderThickness, getWidth(), height, bottomBorderPaint);
+        if (count > 0 && selectedPosition < count) {
+            View tab = getChildAt(selectedPosition);
+            float left = tab.getLeft();
+            float right = tab.getRight();
+            float thickness = indicatorThickness;
+            indicatorColor = getIndicatorColor(selectedPosition);
+            if (selectionOffset > 0f && selectedPosition < count - 1) {
+                View next = getChildAt(selectedPosition + 1);
+                float leftOffset = indicationInterpolator.interpolate(selectionOffset);
+                float rightOffset = indicationInterpolator.interpolateReverse(selectionOffset);
+                left = leftOffset * next.getLeft() + (1f - leftOffset) * left;
+                right = rightOffset * next.getRight() + (1f - rightOffset) * right;
+                thickness *= indicationInterpolator.interpolateTabs(selectionOffset);
+                indicatorColor = blendColors(getIndicatorColor(selectedPosition + 1), indicatorColor, selectionOffset);
+            }
+            indicatorPaint.setColor(indicatorColor);
+            indicatorRect.set(left, height - thickness, right, height);
+            canvas.drawRect(indicatorRect, indicatorPaint);
+        }
+        float dividerTop = height * (1f - dividerHeight) / 2;
+        for (int i = 0; i < count - 1; i++) {
+            View tab = getChildAt(i);
+            dividerPaint.setColor(getDividerColor(i));
+            canvas.drawLine(tab.getRight(), dividerTop, tab.getRight(), height - dividerTop, dividerPaint);
+        }
+    }
 
-    native void setCustomTabColorizer(SmartTabLayout.TabColorProvider tabColorizer);
+    void setCustomTabColorizer(SmartTabLayout.TabColorProvider tabColorizer) {
+        this.tabColorizer = tabColorizer;
+        invalidate();
+    }
 
-    native void setSelectedIndicatorColors(int... colors);
+    void setSelectedIndicatorColors(int... colors) {
+        tabColorizer = null;
+        defaultColorizer.setIndicatorColors(colors);
+        invalidate();
+    }
 
-    native void setDividerColors(int... colors);
+    void setDividerColors(int... colors) {
+        tabColorizer = null;
+        defaultColorizer.setDividerColors(colors);
+        invalidate();
+    }
 
-    native void setIndicationInterpolator(IndicationInterpolator interpolator);
+    void setIndicationInterpolator(IndicationInterpolator interpolator) {
+        indicationInterpolator = interpolator;
+        invalidate();
+    }
 
-	native void showIndicator(int position, float positionOffset);
+	void showIndicator(int position, float positionOffset) {
+		selectedPosition = position;
+		selectionOffset = positionOffset;
+		indicatorAnimating = positionOffset != 0f;
+		invalidate();
+	}
 
-    native boolean isAnimating();
+    boolean isAnimating() {
+        return indicatorAnimating;
+    }
 
-    native int getIndicatorColor(int position);
+    int getIndicatorColor(int position) {
+        return (tabColorizer != null ? tabColorizer : defaultColorizer).getIndicatorColor(position);
+    }
 
-    native int getDividerColor(int position);
+    int getDividerColor(int position) {
+        return (tabColorizer != null ? tabColorizer : defaultColorizer).getDividerColor(position);
+    }
 
     /**
      * Fallback provider that holds its own indicator and divider colour arrays.
@@ -116,13 +184,21 @@ public class TabStrip extends LinearLayout {
         }
 
         @Override
-        public final native int getIndicatorColor(int position);
+        public final int getIndicatorColor(int position) {
+            return indicatorColors[position % indicatorColors.length];
+        }
 
         @Override
-        public final native int getDividerColor(int position);
+        public final int getDividerColor(int position) {
+            return dividerColors[position % dividerColors.length];
+        }
 
-        native void setIndicatorColors(int... colors);
+        void setIndicatorColors(int... colors) {
+            indicatorColors = colors;
+        }
 
-        native void setDividerColors(int... colors);
+        void setDividerColors(int... colors) {
+            dividerColors = colors;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.activity.base;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -17,19 +19,39 @@ public class BaseTabActivity$$ViewBinder<T extends BaseTabActivity> extends Base
     public BaseTabActivity$$ViewBinder() {
     }
 
-    public native void bind(ButterKnife.Finder finder, T target, Object source);
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        super.bind(finder, target, source);
+        View view = finder.findRequiredView(source, R.id.viewpager, "field 'viewPager'");
+        target.viewPager = finder.castView(view, R.id.viewpager, "field 'viewPager'");
+        view = finder.findRequiredView(source, R.id.viewpagertab, "field 'smartTabLayout'");
+        target.smartTabLayout = finder.castView(view, R.id.viewpagertab, "field 'smartTabLayout'");
+        target.smartTabLayout.setViewPager(target.viewPager);
+        target.viewPager.addOnPageChangeListener(target);
+    }
 
     @Override
-    public native void bind(ButterKnife.Finder finder, BaseToolbarActivity target, Object source);
+    public void bind(ButterKnife.Finder finder, BaseToolbarActivity target, Object source) {
+        bind(finder, (T) target, source);
+    }
 
     @Override
-    public native void bind(ButterKnife.Finder finder, Object target, Object source);
+    public void bind(ButterKnife.Finder finder, Object target, Object source) {
+        bind(finder, (T) target, source);
+    }
 
-    public native void unbind(T target);
+    public void unbind(T target) {
+        super.unbind(target);
+        target.viewPager = null;
+        target.smartTabLayout = null;
+    }
 
     @Override
-    public native void unbind(BaseToolbarActivity target);
+    public void unbind(BaseToolbarActivity target) {
+        unbind((T) target);
+    }
 
     @Override
-    public native void unbind(Object target);
+    public void unbind(Object target) {
+        unbind((T) target);
+    }
 }

@@ -1,5 +1,7 @@
 package com.dradario.assistant.frament.base;
 
+import android.view.View;
+import com.dradario.assistant.R;
 import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
@@ -16,13 +18,27 @@ public class BaseTabFragment$$ViewBinder<T extends BaseTabFragment> implements B
 	public BaseTabFragment$$ViewBinder() {
 	}
 
-	public native void bind(ButterKnife.Finder finder, T target, Object source);
+	public void bind(ButterKnife.Finder finder, T target, Object source) {
+		View view = finder.findRequiredView(source, R.id.viewpagertab, "field 'smartTabLayout'");
+		target.smartTabLayout = finder.castView(view, R.id.viewpagertab, "field 'smartTabLayout'");
+		view = finder.findRequiredView(source, R.id.viewpager, "field 'viewPager'");
+		target.viewPager = finder.castView(view, R.id.viewpager, "field 'viewPager'");
+		target.smartTabLayout.setViewPager(target.viewPager);
+		target.viewPager.addOnPageChangeListener(target);
+	}
 
 	@Override
-	public native void bind(ButterKnife.Finder finder, Object target, Object source);
+	public void bind(ButterKnife.Finder finder, Object target, Object source) {
+		bind(finder, (T) target, source);
+	}
 
-	public native void unbind(T target);
+	public void unbind(T target) {
+		target.smartTabLayout = null;
+		target.viewPager = null;
+	}
 
 	@Override
-	public native void unbind(Object target);
+	public void unbind(Object target) {
+		unbind((T) target);
+	}
 }

@@ -29,5 +29,12 @@ public abstract class BaseTabFragment extends BaseCommonFragment implements View
 	public BaseTabFragment() {
 	}
 
-	@Override public native void onDetach();
+	@Override
+	protected int getLayoutId() {
+		return R.layout.tab_pager;
+	}
+
+	@Override public void onDetach() {
+		super.onDetach();
+	}
 }

@@ -1,0 +1,205 @@
+package com.dradario.assistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dradario.assistant.frament.base.BaseTabFragment;
+import com.dradario.library.util.ViewBinder;
+import com.dradario.library.views.ScrollHandler;
+import com.dradario.library.views.ScrollHeaderFrame;
+import com.dradario.library.views.block.BlockAdapter;
+import com.dradario.library.views.block.BlockListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** A tab fragment on three titled pages; it records the page its listener hears. */
+    public static class Pages extends BaseTabFragment {
+        int selected = -1;
+
+        @Override
+        public void initView() {
+            ((ViewPager) c(R.id.viewpager)).setAdapter(new PagerAdapter() {
+                @Override
+                public int getCount() {
+                    return 3;
+                }
+
+                @Override
+                public CharSequence getPageTitle(int position) {
+                    return "Page " + (position + 1);
+                }
+
+                @Override
+                public boolean isViewFromObject(View view, Object object) {
+                    return view == object;
+                }
+
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    View page = new View(container.getContext());
+                    container.addView(page);
+                    return page;
+                }
+
+                @Override
+                public void destroyItem(ViewGroup container, int position, Object object) {
+                    container.removeView((View) object);
+                }
+            });
+        }
+
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            selected = position;
+        }
+
+        @Override
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    @Test
+    public void tappingATabSelectsItsPageAndPagingMovesTheSelectedTab() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        Pages fragment = new Pages();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = fragment.getView().findViewById(R.id.viewpager);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) fragment.getView().findViewById(R.id.viewpagertab)).getChildAt(0);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("Page 2", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertTrue(tabs.getChildAt(0).isSelected());
+
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, fragment.selected);
+        assertTrue(tabs.getChildAt(1).isSelected());
+
+        pager.setCurrentItem(2, false);
+        assertTrue(tabs.getChildAt(2).isSelected());
+        assertFalse(tabs.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void viewBinderShowsHidesAndTogglesByID() {
+        LinearLayout root = new LinearLayout(context);
+        View empty = new View(context);
+        empty.setId(R.id.noData);
+        root.addView(empty);
+        View list = new View(context);
+        list.setId(R.id.viewpager);
+        root.addView(list);
+        ViewBinder binder = ViewBinder.create(root, R.id.noData, R.id.viewpager);
+
+        binder.hide(R.id.noData);
+        assertEquals(View.GONE, empty.getVisibility());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        binder.toggle(R.id.noData);
+        binder.toggle(R.id.viewpager);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        binder.show(R.id.viewpager);
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static void touch(View view, int action, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, y, 0));
+    }
+
+    @Test
+    public void headerFrameReportsItsScrollStatesAndSnapsToTheHeader() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout content = new FrameLayout(activity);
+        activity.setContentView(content);
+        // The frame assigns neither child nor measures itself, so it is given them here.
+        ScrollHeaderFrame frame = new ScrollHeaderFrame(activity);
+        set(frame, "contentContainer", content);
+        set(frame, "headerView", new View(activity));
+        set(frame, "headerHeight", 100);
+        List<String> calls = new ArrayList<>();
+        frame.setHandler(new ScrollHandler() {
+            @Override
+            public void scrollComplete() {
+                calls.add("complete");
+            }
+
+            @Override
+            public void scrollReached() {
+                calls.add("reached");
+            }
+
+            @Override
+            public void scrollNormal() {
+                calls.add("normal");
+            }
+        });
+
+        touch(frame, MotionEvent.ACTION_DOWN, 100);
+        touch(frame, MotionEvent.ACTION_MOVE, 40);
+        touch(frame, MotionEvent.ACTION_MOVE, 200);
+        touch(frame, MotionEvent.ACTION_MOVE, 210);
+        touch(frame, MotionEvent.ACTION_UP, 210);
+        assertEquals(Arrays.asList("normal", "reached", "reached", "complete"), calls);
+        assertTrue(content.getScrollY() > 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(100, content.getScrollY());
+    }
+
+    @Test
+    public void clickingABlockReachesTheListenerWithItsPosition() {
+        BlockListView list = new BlockListView(context);
+        list.setAdapter(new BlockAdapter<String>() {
+        });
+        for (int i = 0; i < 3; i++) {
+            list.addView(new View(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40));
+        }
+        int[] clicked = {-1};
+        list.setOnItemClickListener((view, index) -> clicked[0] = index);
+        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 200, list.getMeasuredHeight());
+        assertEquals(80, list.getChildAt(2).getTop());
+
+        list.getChildAt(1).performClick();
+        assertEquals(1, clicked[0]);
+    }
+}
