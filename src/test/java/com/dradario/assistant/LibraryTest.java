@@ -150,7 +150,7 @@ public class LibraryTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         FrameLayout content = new FrameLayout(activity);
         activity.setContentView(content);
-        // The frame assigns neither child nor measures itself, so it is given them here.
+        // Built in code, so it is given the children that inflation would hand it.
         ScrollHeaderFrame frame = new ScrollHeaderFrame(activity);
         set(frame, "contentContainer", content);
         set(frame, "headerView", new View(activity));

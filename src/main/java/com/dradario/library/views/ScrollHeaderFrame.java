@@ -54,6 +54,8 @@ public class ScrollHeaderFrame extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        headerView = getChildAt(0);
+        contentContainer = (ViewGroup) getChildAt(1);
     }
 
     @Override
@@ -74,6 +76,7 @@ public class ScrollHeaderFrame extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
         if (contentContainer == null || headerView == null) {
             return;
         }
