@@ -21,5 +21,7 @@ class ViewOriginalImageActivity$1 implements PhotoAttacher.TapListener {
     }
 
     @Override
-    public native void a(View view, float x, float y);
+    public void a(View view, float x, float y) {
+        activity.c();
+    }
 }

@@ -21,8 +21,12 @@ class ViewOriginalImageActivity$2 implements PhotoAttacher.ImageTapListener {
     }
 
     @Override
-    public native void a();
+    public void a() {
+        activity.d();
+    }
 
     @Override
-    public native void a(View view, float x, float y);
+    public void a(View view, float x, float y) {
+        activity.c();
+    }
 }

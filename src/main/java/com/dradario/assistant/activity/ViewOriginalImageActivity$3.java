@@ -3,6 +3,7 @@ package com.dradario.assistant.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.dradario.assistant.widget.photoview.PhotoView;
 
 /**
  * Long-click listener. The returned boolean tells Android whether the long press was consumed.
@@ -20,5 +21,8 @@ class ViewOriginalImageActivity$3 implements View.OnLongClickListener {
     }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        ((PhotoView) view).getAttacher().reset();
+        return true;
+    }
 }

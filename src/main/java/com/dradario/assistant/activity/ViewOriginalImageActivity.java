@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
+import com.dradario.assistant.R;
 import com.dradario.assistant.widget.photoview.PhotoAttacher;
 import com.dradario.assistant.widget.photoview.PhotoView;
 
@@ -47,17 +49,42 @@ public class ViewOriginalImageActivity extends AppCompatActivity {
     public ViewOriginalImageActivity() {
     }
 
-    protected native void a();
+    protected void a() {
+        rootLayout = findViewById(R.id.root_layout);
+        photoView = findViewById(R.id.photo_view);
+        photoAttacher = new PhotoAttacher(photoView);
+        photoAttacher.setOnTapListener(new ViewOriginalImageActivity$1(this));
+        photoAttacher.setOnImageTapListener(new ViewOriginalImageActivity$2(this));
+        photoView.setOnLongClickListener(new ViewOriginalImageActivity$3(this));
+        findViewById(R.id.btn_close).setOnClickListener(new ViewOriginalImageActivity$4(this));
+    }
 
-    protected native void b();
+    protected void b() {
+        Glide.with(this).load(getIntent().getStringExtra("url")).into(photoView);
+    }
 
-    protected native void c();
+    protected void c() {
+        isFullscreen = !isFullscreen;
+        rootLayout.setSystemUiVisibility(isFullscreen ? View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : 0);
+        findViewById(R.id.btn_close).setVisibility(isFullscreen ? View.GONE : View.VISIBLE);
+    }
 
-    protected native void d();
+    protected void d() {
+        supportFinishAfterTransition();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_original_image);
+        a();
+        b();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        Glide.clear(photoView);
+        super.onDestroy();
+    }
 }
