@@ -15,15 +15,14 @@ import android.widget.EditText;
 
 import com.dradario.assistant.activity.LoginActivity;
 import com.dradario.assistant.activity.MainActivity;
+import com.dradario.assistant.activity.SectionListActivity;
 import com.dradario.assistant.activity.SplashActivity;
 import com.dradario.assistant.activity.VerificationActivity;
 import com.dradario.assistant.manage.UserManager;
-import com.dradario.assistant.network.ResponseHelper;
 import com.dradario.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,16 +104,15 @@ public class LoginTest extends AppTest {
     @Test
     public void expiredSessionClosesScreensAndClearsIt() throws Exception {
         loggedIn(MOBILE);
-        UserManager.getInstance(RuntimeEnvironment.getApplication()).getUser();
         server.stop();
         server = new StubServer(0, "stubs/seed.json", new PrintStream(console, true));
         server.start();
         AppContext.getInstance().setServerAddress("127.0.0.1:" + server.port());
-        LoginActivity screen = launch(LoginActivity.class, new Intent().putExtra("mobile", MOBILE));
-        assertFalse(ResponseHelper.handleResponse(screen, AppContext.getInstance().getApiService().getSectionRoad().execute()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isFinishing());
-        assertNull(UserManager.getInstance(screen).getUser());
-        assertEquals(VerificationActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        MainActivity main = launch(MainActivity.class, new Intent());
+        SectionListActivity sections = launch(SectionListActivity.class, new Intent());
+        waitFor(sections::isFinishing);
+        assertTrue(main.isFinishing());
+        assertNull(UserManager.getInstance(main).getUser());
+        assertEquals(VerificationActivity.class.getName(), nextStarted(sections).getComponent().getClassName());
     }
 }
