@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dradario.assistant.activity.DeviceExceptionActivity;
@@ -97,6 +98,8 @@ public class ExceptionTest extends AppTest {
         DeviceExceptionActivity levels = launch(DeviceExceptionActivity.class, new Intent());
         RecyclerView rows = rows(levels);
         assertEquals("E0001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        ImageView icon = rows.getChildAt(0).findViewById(R.id.iv_icon);
+        waitFor(() -> icon.getDrawable() != null);
 
         rows.getChildAt(0).performClick();
         Intent detail = nextStarted(levels);

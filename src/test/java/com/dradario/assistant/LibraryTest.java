@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -135,26 +134,30 @@ public class LibraryTest {
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 
-    private static void set(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
-    }
-
     private static void touch(View view, int action, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, y, 0));
     }
 
     @Test
-    public void headerFrameReportsItsScrollStatesAndSnapsToTheHeader() throws Exception {
+    public void headerFrameLaysOutItsChildrenReportsItsScrollStatesAndSnapsToTheHeader() {
         Activity activity = Robolectric.setupActivity(Activity.class);
+        View header = new View(activity);
+        header.setMinimumHeight(100);
         FrameLayout content = new FrameLayout(activity);
-        activity.setContentView(content);
-        // Built in code, so it is given the children that inflation would hand it.
-        ScrollHeaderFrame frame = new ScrollHeaderFrame(activity);
-        set(frame, "contentContainer", content);
-        set(frame, "headerView", new View(activity));
-        set(frame, "headerHeight", 100);
+        content.addView(new View(activity), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600));
+        // Given its two children as inflation gives them, then laid out by the window.
+        ScrollHeaderFrame frame = new ScrollHeaderFrame(activity) {
+            {
+                addView(header);
+                addView(content);
+                onFinishInflate();
+            }
+        };
+        activity.setContentView(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-100, header.getTop());
+        assertEquals(0, header.getBottom());
+        assertEquals(600, content.getHeight());
         List<String> calls = new ArrayList<>();
         frame.setHandler(new ScrollHandler() {
             @Override

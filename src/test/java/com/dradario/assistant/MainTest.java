@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.support.v4.graphics.ColorUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dradario.assistant.activity.ExceptionHandleActivity;
 import com.dradario.assistant.activity.MainActivity;
@@ -40,6 +44,13 @@ public class MainTest extends AppTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         MainActivity main = openMain();
+        // The toolbar's title, right-hand text and back arrow read clearly on the bar.
+        int bar = ((ColorDrawable) main.findViewById(R.id.app_bar_layout).getBackground()).getColor();
+        for (int color : new int[]{((TextView) main.findViewById(R.id.tvTitle)).getCurrentTextColor(),
+                ((TextView) main.findViewById(R.id.right_txt)).getCurrentTextColor(),
+                ((ImageView) main.findViewById(R.id.iv_left)).getImageTintList().getDefaultColor()}) {
+            assertTrue(ColorUtils.calculateContrast(color, bar) > 4.5);
+        }
         click(main, R.id.btn_park_add);
         assertEquals(ParkAddActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         click(main, R.id.btn_operate_list);

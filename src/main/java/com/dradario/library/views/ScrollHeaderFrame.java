@@ -60,18 +60,18 @@ public class ScrollHeaderFrame extends RelativeLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Layout waits until both children exist and have been sized. Until then neither child is
-        // positioned.
+        // Layout waits until both children exist and have been measured. Until then neither child
+        // is positioned.
         if (contentContainer == null || headerView == null) {
             return;
         }
-        if (contentContainer.getHeight() == 0 || headerView.getHeight() == 0) {
+        if (contentContainer.getMeasuredHeight() == 0 || headerView.getMeasuredHeight() == 0) {
             return;
         }
         // The header sits just above the top edge, from its negative height up to 0. It is visible
         // only while the content is scrolled.
-        headerView.layout(l, -headerView.getHeight(), r, 0);
-        contentContainer.layout(l, 0, r, t + contentContainer.getHeight());
+        headerView.layout(l, -headerView.getMeasuredHeight(), r, 0);
+        contentContainer.layout(l, 0, r, t + contentContainer.getMeasuredHeight());
     }
 
     @Override
