@@ -113,6 +113,11 @@ public class LoginTest extends AppTest {
         waitFor(sections::isFinishing);
         assertTrue(main.isFinishing());
         assertNull(UserManager.getInstance(main).getUser());
-        assertEquals(VerificationActivity.class.getName(), nextStarted(sections).getComponent().getClassName());
+        // Whichever screen's reply comes first sends the operator to the code screen.
+        Intent started = nextStarted(sections);
+        if (started == null) {
+            started = nextStarted(main);
+        }
+        assertEquals(VerificationActivity.class.getName(), started.getComponent().getClassName());
     }
 }
