@@ -149,8 +149,8 @@ public class OperatorReq extends BaseReq {
     public List<GeoLogVo> getOperatorList(final Activity context, int page, int row) {
         try {
             return parseLogData(context, getApiService().getOperatorList(page, row).execute());
-        } catch (java.io.IOException e) {
-            com.dradario.assistant.network.ResponseHelper.showToast(context, context.getString(com.dradario.assistant.R.string.txt_network_error));
+        } catch (IOException | RuntimeException e) {
+            ResponseHelper.showToast(context, context.getString(R.string.txt_network_error));
             return null;
         }
     }
@@ -194,7 +194,7 @@ public class OperatorReq extends BaseReq {
      * Retrofit leaves body() null for non-2xx replies, so a response can arrive without data.
      */
     private List<GeoLogVo> parseLogData(final Activity context, Response<OperatorResp> conf) {
-        return com.dradario.assistant.network.ResponseHelper.handleResponse(context, conf) ? conf.body().data : null;
+        return ResponseHelper.handleResponse(context, conf) ? conf.body().data : null;
     }
 
     private List<DeviceExceptionVo> parseExceptionData(final Activity context, Response<ExceptionResp> conf) {
