@@ -46,9 +46,8 @@ public class GeoLogFragment extends BaseRecyclerFragment {
         holder.title.setText(log.getLogNumber());
         holder.content.setText(log.getAbstractText());
         String time = log.getCheckTime();
-        // Only the first 16 characters of the check time are shown. A non-empty time shorter than
-        // that makes substring throw.
-        holder.time.setText(StringUtils.isEmpty(time) ? StringUtils.EMPTY : time.substring(0, 16));
+        // Only the first 16 characters of the check time are shown; a shorter time is shown whole.
+        holder.time.setText(StringUtils.isEmpty(time) ? StringUtils.EMPTY : StringUtils.left(time, 16));
         holder.code.setText(log.getCheckStatus());
         holder.type.setText(log.getDeviceNames());
         // The level column is always cleared for geo logs.

@@ -47,6 +47,7 @@ public class RoadListFragment extends BaseListFragment<RoadVo> {
         holder.icon.setImageResource(R.drawable.counter);
 
 
+        holder.divider.setVisibility(View.INVISIBLE);
         // The selected row gets the light blue background and both border lines.
         if (selectedPosition == position) {
             view.setBackgroundColor(Color.parseColor("#e8f4fd"));

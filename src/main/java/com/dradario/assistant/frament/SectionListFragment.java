@@ -54,6 +54,7 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
             holder.icon.setEnabled(true);
         }
 
+        holder.divider.setVisibility(View.INVISIBLE);
         // The selected row gets the light blue background and both border lines. The last row also
         // shows its divider.
         if (selectedPosition == position) {

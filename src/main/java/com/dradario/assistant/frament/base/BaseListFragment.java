@@ -248,12 +248,12 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
     }
 
     /**
-     * With 25 rows, page 2 and pageSize 10, 25 - 20 = 5 is less than 10, so false. With pageSize 0
-     * it is true whenever count is at least 0.
+     * True while the pages loaded so far were all full: with 10 rows, page 1 and pageSize 10,
+     * 10 - 10 = 0, so true; with 5 rows it is false. With pageSize 0 it is always true.
      */
     public boolean hasNextPage() {
         int unreadCount = this.adapter2.getCount() - pageIndex2 * pageSize;
-        return unreadCount >= pageSize;
+        return unreadCount >= 0;
     }
 
     protected View.OnClickListener loadData2() {
