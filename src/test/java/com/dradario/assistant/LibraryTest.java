@@ -13,6 +13,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -138,6 +139,19 @@ public class LibraryTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, y, 0));
     }
 
+    /** A touch event holding the given pointer ids, all at height y. */
+    private static void touch(View view, int action, float y, int... ids) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = ids[i];
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].y = y;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, ids.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
     @Test
     public void headerFrameLaysOutItsChildrenReportsItsScrollStatesAndSnapsToTheHeader() {
         Activity activity = Robolectric.setupActivity(Activity.class);
@@ -145,7 +159,8 @@ public class LibraryTest {
         header.setMinimumHeight(100);
         FrameLayout content = new FrameLayout(activity);
         content.addView(new View(activity), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600));
-        // Given its two children as inflation gives them, then laid out by the window.
+        // Given its two children as inflation gives them, then laid out by the window away from
+        // its parent's corner.
         ScrollHeaderFrame frame = new ScrollHeaderFrame(activity) {
             {
                 addView(header);
@@ -153,10 +168,17 @@ public class LibraryTest {
                 onFinishInflate();
             }
         };
-        activity.setContentView(frame);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        params.setMargins(30, 50, 0, 0);
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(frame, params);
+        activity.setContentView(parent);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(50, frame.getTop());
+        assertEquals(0, header.getLeft());
         assertEquals(-100, header.getTop());
         assertEquals(0, header.getBottom());
+        assertEquals(0, content.getLeft());
         assertEquals(600, content.getHeight());
         List<String> calls = new ArrayList<>();
         frame.setHandler(new ScrollHandler() {
@@ -176,13 +198,24 @@ public class LibraryTest {
             }
         });
 
-        touch(frame, MotionEvent.ACTION_DOWN, 100);
-        touch(frame, MotionEvent.ACTION_MOVE, 40);
-        touch(frame, MotionEvent.ACTION_MOVE, 200);
-        touch(frame, MotionEvent.ACTION_MOVE, 210);
-        touch(frame, MotionEvent.ACTION_UP, 210);
-        assertEquals(Arrays.asList("normal", "reached", "reached", "complete"), calls);
-        assertTrue(content.getScrollY() > 100);
+        int slop = ViewConfiguration.get(activity).getScaledTouchSlop();
+        touch(frame, MotionEvent.ACTION_DOWN, 300);
+        touch(frame, MotionEvent.ACTION_MOVE, 300 - slop);
+        assertEquals(Arrays.asList(), calls);
+        // Up by the finger's 40 pixels, then stopped at the header height and at 0.
+        touch(frame, MotionEvent.ACTION_MOVE, 260);
+        assertEquals(40, content.getScrollY());
+        touch(frame, MotionEvent.ACTION_MOVE, 100);
+        assertEquals(100, content.getScrollY());
+        touch(frame, MotionEvent.ACTION_MOVE, 400);
+        assertEquals(0, content.getScrollY());
+        // A second finger goes down and the first one lifts; the second one drives the drag.
+        touch(frame, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 400, 0, 1);
+        touch(frame, MotionEvent.ACTION_POINTER_UP, 400, 0, 1);
+        touch(frame, MotionEvent.ACTION_MOVE, 340, 1);
+        assertEquals(60, content.getScrollY());
+        touch(frame, MotionEvent.ACTION_UP, 340, 1);
+        assertEquals(Arrays.asList("normal", "reached", "normal", "normal", "complete"), calls);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(100, content.getScrollY());
     }
@@ -204,5 +237,15 @@ public class LibraryTest {
 
         list.getChildAt(1).performClick();
         assertEquals(1, clicked[0]);
+
+        // A gone first block takes no room; the others still stack and answer clicks.
+        list.getChildAt(0).setVisibility(View.GONE);
+        list.addView(new View(context), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40));
+        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 200, list.getMeasuredHeight());
+        assertEquals(40, list.getChildAt(2).getTop());
+        list.getChildAt(3).performClick();
+        assertEquals(3, clicked[0]);
     }
 }

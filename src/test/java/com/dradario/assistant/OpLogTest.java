@@ -14,8 +14,14 @@ import com.dradario.assistant.activity.MainActivity;
 import com.dradario.assistant.activity.OpListActivity;
 import com.dradario.assistant.request.body.GeoBody;
 import com.dradario.library.views.ptr.PtrFrameLayout;
+import com.dradario.library.views.ptr.PtrUIHandler;
 
 import org.junit.Test;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class OpLogTest extends AppTest {
     private static void install(String geoNo) throws Exception {
@@ -75,6 +81,13 @@ public class OpLogTest extends AppTest {
         waitFor(() -> rows(list) == 1);
         install("G-2");
         PtrFrameLayout ptr = activity.findViewById(R.id.ptr_frame_layout);
+        // A handler added beside the frame's own header hears the pull too.
+        List<String> heard = new ArrayList<>();
+        ptr.addPtrUIHandler((PtrUIHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PtrUIHandler.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                }));
         long t = SystemClock.uptimeMillis();
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
         for (int y = 40; y <= 400; y += 20) {
@@ -83,6 +96,7 @@ public class OpLogTest extends AppTest {
         ptr.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 400, 0));
         assertTrue(ptr.isRefreshing());
         waitFor(() -> !ptr.isRefreshing() && list.getChildCount() == 2);
+        assertTrue(heard.containsAll(Arrays.asList("onUIRefreshPrepare", "onUIRefreshBegin", "onUIRefreshComplete")));
         assertEquals("G-2", title(list, 0));
         assertEquals("G-1", title(list, 1));
     }

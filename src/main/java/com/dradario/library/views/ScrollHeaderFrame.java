@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -56,6 +57,7 @@ public class ScrollHeaderFrame extends RelativeLayout {
         super.onFinishInflate();
         headerView = getChildAt(0);
         contentContainer = (ViewGroup) getChildAt(1);
+        touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 
     @Override
@@ -69,9 +71,9 @@ public class ScrollHeaderFrame extends RelativeLayout {
             return;
         }
         // The header sits just above the top edge, from its negative height up to 0. It is visible
-        // only while the content is scrolled.
-        headerView.layout(l, -headerView.getMeasuredHeight(), r, 0);
-        contentContainer.layout(l, 0, r, t + contentContainer.getMeasuredHeight());
+        // only while the content is scrolled. Children are placed in the frame's own coordinates.
+        headerView.layout(0, -headerView.getMeasuredHeight(), r - l, 0);
+        contentContainer.layout(0, 0, r - l, contentContainer.getMeasuredHeight());
     }
 
     @Override
@@ -107,18 +109,18 @@ public class ScrollHeaderFrame extends RelativeLayout {
      */
     private boolean moveHeader(float dirY) {
         int y = (int) lastTouchPoint.y;
-        int yDiff = (int) (y - dirY);
-        dirY = dirY > activePointerId ? dirY - activePointerId : dirY + activePointerId;
+        int yDiff = (int) dirY;
+        dirY = dirY > touchSlop ? dirY - touchSlop : dirY + touchSlop;
         lastTouchY = y;
 
         int scrollY = contentContainer.getScrollY();
         if (yDiff > 0 || scrollY > 0) {
             int newscrolly = scrollY + yDiff;
             if (newscrolly < 0) {
-                yDiff = scrollY;
+                yDiff = -scrollY;
             }
             if (newscrolly > headerHeight) {
-                yDiff = newscrolly - headerHeight;
+                yDiff = headerHeight - scrollY;
             }
             contentContainer.scrollBy(0, yDiff);
             scrollY = contentContainer.getScrollY();
@@ -184,7 +186,7 @@ public class ScrollHeaderFrame extends RelativeLayout {
             case MotionEvent.ACTION_MOVE:
                 int pointerCount = event.getPointerCount();
                 int pointerIndex = event.findPointerIndex(activePointerId);
-                while (pointerIndex >= pointerCount) {
+                while (pointerIndex < 0 || pointerIndex >= pointerCount) {
                     activePointerId = event.getPointerId(0);
                     pointerIndex = event.findPointerIndex(activePointerId);
                 }
@@ -195,7 +197,7 @@ public class ScrollHeaderFrame extends RelativeLayout {
                 int scrollY = contentContainer.getScrollY();
                 // A drag starts past the movement threshold, or at once while the content is
                 // already scrolled. Events in a drag are not passed to children.
-                if (Math.abs(dirY) > activePointerId || scrollY > 0) {
+                if (Math.abs(dirY) > touchSlop || scrollY > 0) {
                     dragging = true;
                     boolean moved = moveHeader(dirY);
                     if (moved) {

@@ -61,20 +61,16 @@ public class BlockListView extends RelativeLayout {
                         view.setOnClickListener(childClickListener);
                     }
                 } else {
-                    // Once the last placed view is gone or zero-height, the remaining children are
-                    // not positioned.
-                    if(view.getVisibility() == View.GONE || view.getHeight() == 0){
-                        continue;
-                    } else {
-                        View currView = getChildAt(i);
-                        currView.setTag(adapter);
-                        if(currView.getVisibility() != View.GONE){
-                            int bottom = view.getBottom() + currView.getMeasuredHeight();
-                            currView.layout(0, view.getBottom(), r - l, bottom);
-                            view = currView;
-                        }
-                        currView.setOnClickListener(childClickListener);
+                    // Each child goes below the last placed view; a gone first child takes no room.
+                    int top = view.getVisibility() == View.GONE ? 0 : view.getBottom();
+                    View currView = getChildAt(i);
+                    currView.setTag(adapter);
+                    if(currView.getVisibility() != View.GONE){
+                        int bottom = top + currView.getMeasuredHeight();
+                        currView.layout(0, top, r - l, bottom);
+                        view = currView;
                     }
+                    currView.setOnClickListener(childClickListener);
                 }
             }
         }

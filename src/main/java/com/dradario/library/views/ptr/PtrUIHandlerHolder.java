@@ -70,6 +70,9 @@ class PtrUIHandlerHolder implements PtrUIHandler {
             return;
         }
         handler.onUIReset(frame);
+        if (next != null) {
+            next.onUIReset(frame);
+        }
     }
 
     @Override
@@ -79,6 +82,9 @@ class PtrUIHandlerHolder implements PtrUIHandler {
             return;
         }
         handler.onUIRefreshPrepare(frame);
+        if (next != null) {
+            next.onUIRefreshPrepare(frame);
+        }
     }
 
     @Override
@@ -88,6 +94,9 @@ class PtrUIHandlerHolder implements PtrUIHandler {
             return;
         }
         handler.onUIRefreshBegin(frame);
+        if (next != null) {
+            next.onUIRefreshBegin(frame);
+        }
     }
 
     @Override
@@ -97,6 +106,9 @@ class PtrUIHandlerHolder implements PtrUIHandler {
             return;
         }
         handler.onUIRefreshComplete(frame);
+        if (next != null) {
+            next.onUIRefreshComplete(frame);
+        }
     }
 
     @Override
@@ -106,11 +118,14 @@ class PtrUIHandlerHolder implements PtrUIHandler {
             return;
         }
         handler.onUIPositionChange(frame, isUnderTouch, status, indicator);
+        if (next != null) {
+            next.onUIPositionChange(frame, isUnderTouch, status, indicator);
+        }
     }
 
     /**
-     * Returns the first non-null handler from this node onward. Each callback therefore reaches
-     * only that one handler, not the whole chain.
+     * Returns the first non-null handler from this node onward. Each callback calls it and then
+     * hands on to the next holder, so every handler in the chain hears it.
      */
     private PtrUIHandler getHandler() {
         PtrUIHandler ret = null;
