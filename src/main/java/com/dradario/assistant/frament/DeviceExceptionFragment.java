@@ -64,9 +64,8 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
         holder.title.setText(String.valueOf(exception.getTotalCode()));
         holder.content.setText(exception.getMessage());
         String time = exception.getPchDte();
-        // Only the first 16 characters of the time are shown. A non-empty time must have at least
-        // 16 characters, or substring throws.
-        holder.time.setText(StringUtils.isEmpty(time) ? StringUtils.EMPTY : time.substring(0, 16));
+        // Only the first 16 characters of the time are shown; a shorter time is shown whole.
+        holder.time.setText(StringUtils.isEmpty(time) ? StringUtils.EMPTY : StringUtils.left(time, 16));
         holder.code.setText(SystemCodeHolder.getDeviceExceptionType().getName(exception.getTroubleType()));
         holder.type.setText(SystemCodeHolder.getCommonType().getDescription(exception.getTroubleModule()));
         // The handler column is cleared; the holder keeps this view invisible.
