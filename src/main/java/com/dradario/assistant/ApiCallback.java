@@ -11,13 +11,13 @@ import retrofit2.Response;
  * What a request reports back to the screen that made it.
  */
 public interface ApiCallback {
-    void a();
+    void dismissLoading();
 
-    void a(@StringRes int messageRes);
+    void showToast(@StringRes int messageRes);
 
-    void a(int action, Result result, Response<? extends BaseResp> response);
+    void handleResult(int action, Result result, Response<? extends BaseResp> response);
 
-    void a(String message);
+    void showToast(String message);
 
     default void onResult(int action, Result result, Response<? extends BaseResp> response) {
     }

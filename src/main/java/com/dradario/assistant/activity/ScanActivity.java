@@ -92,7 +92,7 @@ public final class ScanActivity extends BaseToolbarActivity implements View.OnCl
             try {
                 onDecodeSuccess(decoder.decode(data.getData()), null);
             } catch (Exception e) {
-                a(R.string.txt_scan_none);
+                showToast(R.string.txt_scan_none);
                 onDecodeFailure(e);
             }
         }

@@ -21,7 +21,7 @@ class VerificationActivity$1 implements ViewClickCallback {
     }
 
     @Override
-    public void a(View view) {
+    public void onViewClick(View view) {
         VerificationActivity.access$4400(activity);
     }
 }

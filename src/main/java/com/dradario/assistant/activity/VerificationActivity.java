@@ -140,7 +140,7 @@ public class VerificationActivity extends BaseAnalyticsActivity {
     }
 
     @Override
-    public void a(int action, Result result, Response<? extends BaseResp> response) {
+    public void handleResult(int action, Result result, Response<? extends BaseResp> response) {
         AndroidUtils.dismissDialog(loadingDialog);
         if (result == Result.FAILURE) {
             a(getString(R.string.txt_network_error), getString(R.string.txt_retry), new VerificationActivity$4(this));

@@ -21,7 +21,7 @@ class ViewOriginalImageActivity$1 implements PhotoAttacher.TapListener {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         activity.c();
     }
 }

@@ -6,8 +6,7 @@ import com.ali.fixHelper;
 import com.dradario.assistant.widget.photoview.PhotoAttacher;
 
 /**
- * Implements both a() overloads of ImageTapListener. The no-argument call and the (view, x, y)
- * call are separate callbacks.
+ * Implements both callbacks of ImageTapListener: a tap outside the image and a tap on it.
  */
 class ViewOriginalImageActivity$2 implements PhotoAttacher.ImageTapListener {
     ViewOriginalImageActivity activity;
@@ -21,12 +20,12 @@ class ViewOriginalImageActivity$2 implements PhotoAttacher.ImageTapListener {
     }
 
     @Override
-    public void a() {
+    public void onOutsideImageTap() {
         activity.d();
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onImageTap(View view, float x, float y) {
         activity.c();
     }
 }

@@ -11,18 +11,18 @@ import com.dradario.assistant.vo.DeviceExceptionVo;
 class DeviceExceptionListFragment$ExceptionViewHolder$1$1
   implements DeviceExceptionDialog.ExceptionDialogListener
 {
-  DeviceExceptionListFragment$ExceptionViewHolder$1 val$clickListener;
+  DeviceExceptionListFragment$ExceptionViewHolder$1 clickListener;
 
   static {
     fixHelper.fixfunc(new int[]{1780, 1781});
   }
 
   DeviceExceptionListFragment$ExceptionViewHolder$1$1(DeviceExceptionListFragment$ExceptionViewHolder$1 clickListener) {
-    this.val$clickListener = clickListener;
+    this.clickListener = clickListener;
   }
   
   @Override
   public void onExceptionSelected(int id, DeviceExceptionVo exception) {
-      ExceptionHandleActionActivity.start(val$clickListener.val$fragment.getActivity(), exception.exceptionId, id, 1);
+      ExceptionHandleActionActivity.start(clickListener.fragment.getActivity(), exception.exceptionId, id, 1);
   }
 }

@@ -10,8 +10,8 @@ import com.dradario.assistant.vo.DeviceExceptionVo;
 class DeviceExceptionListFragment$ExceptionViewHolder$2
   implements View.OnClickListener
 {
-  DeviceExceptionListFragment val$fragment;
-  DeviceExceptionListFragment.ExceptionViewHolder val$holder;
+  DeviceExceptionListFragment fragment;
+  DeviceExceptionListFragment.ExceptionViewHolder holder;
 
   static {
     fixHelper.fixfunc(new int[]{2071, 2072});
@@ -21,16 +21,16 @@ class DeviceExceptionListFragment$ExceptionViewHolder$2
    * Keeps the holder and fragment alive for as long as the clicked view keeps this listener.
    */
   DeviceExceptionListFragment$ExceptionViewHolder$2(DeviceExceptionListFragment.ExceptionViewHolder holder, DeviceExceptionListFragment fragment) {
-    this.val$holder = holder;
-    this.val$fragment = fragment;
+    this.holder = holder;
+    this.fragment = fragment;
   }
   
   @Override
   public void onClick(View view) {
-      DeviceExceptionVo item = (DeviceExceptionVo) val$fragment.getItem(val$holder.getAdapterPosition());
+      DeviceExceptionVo item = (DeviceExceptionVo) fragment.getItem(holder.getAdapterPosition());
       String image = item.status == 0 ? item.imageUrlReport : item.imageUrlHandle;
       if (!TextUtils.isEmpty(image)) {
-          ViewOriginalImageActivity.start(val$fragment.getActivity(), view, image);
+          ViewOriginalImageActivity.start(fragment.getActivity(), view, image);
       }
   }
 }

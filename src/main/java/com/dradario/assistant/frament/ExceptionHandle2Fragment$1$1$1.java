@@ -23,7 +23,7 @@ class ExceptionHandle2Fragment$1$1$1 implements Runnable {
 
   @Override
   public void run() {
-      listener.task.fragment.a(listener.task.fragment.getString(R.string.txt_camera_denied) + ": " + denied.denied);
+      listener.task.fragment.showToast(listener.task.fragment.getString(R.string.txt_camera_denied) + ": " + denied.denied);
   }
 
 }

@@ -26,14 +26,14 @@ class ExceptionHandle2Fragment$2 implements Callback<BaseResp<String>> {
 
   @Override
   public void onResponse(Call<BaseResp<String>> call, Response<BaseResp<String>> response) {
-      fragment.a();
+      fragment.dismissLoading();
       fragment.onResult(2, Result.SUCCESS, response);
   }
 
   @Override
   public void onFailure(Call<BaseResp<String>> call, Throwable t) {
-      fragment.a();
-      fragment.a(R.string.txt_network_error);
+      fragment.dismissLoading();
+      fragment.showToast(R.string.txt_network_error);
   }
 
 }

@@ -23,7 +23,7 @@ class ExceptionHandle2Fragment$3 implements UpCompletionHandler {
 
   @Override
   public void complete(String key, ResponseInfo info, JSONObject response) {
-      fragment.a();
+      fragment.dismissLoading();
       fragment.onResult(3, info.isOK() ? Result.SUCCESS : Result.FAILURE, null);
   }
 

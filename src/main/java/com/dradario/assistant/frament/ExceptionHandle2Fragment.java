@@ -67,7 +67,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
     private void checkNetwork() {
         NetworkInfo network = ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            a(getString(R.string.txt_network_error));
+            showToast(getString(R.string.txt_network_error));
         }
     }
 
@@ -105,7 +105,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
         photoPath = new File(getActivity().getCacheDir(), "exception_" + exceptionVo.exceptionId + "_" + System.currentTimeMillis() + ".jpg").getPath();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getActivity().getPackageManager()) == null) {
-            a(getString(R.string.txt_no_camera_app));
+            showToast(getString(R.string.txt_no_camera_app));
             return;
         }
         startActivityForResult(intent, 1);
@@ -114,7 +114,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
     @OnClick(R.id.btn_submit)
     void btnSubmit() {
         if (TextUtils.isEmpty(imageUrl)) {
-            a(getString(R.string.txt_photo_first));
+            showToast(getString(R.string.txt_photo_first));
             return;
         }
         ExceptionBody body = new ExceptionBody();
@@ -141,7 +141,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(compressFormat, 90, out);
         } catch (IOException e) {
-            a(getString(R.string.txt_photo_failed));
+            showToast(getString(R.string.txt_photo_failed));
             return;
         }
         ivPhone.setImageBitmap(photo);
@@ -180,7 +180,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
                 imageUrl = j().getServerAddress() + "files/" + uploadKey;
             } else {
                 uploadToken = null;
-                a(getString(R.string.txt_photo_failed));
+                showToast(getString(R.string.txt_photo_failed));
             }
             checkContent();
         } else if (ResponseHelper.handleResponse(getActivity(), response)) {

@@ -13,8 +13,8 @@ import com.ali.fixHelper;
 class ParkAdd1Fragment$$ViewBinder$3
   extends DebouncingOnClickListener
 {
-  ParkAdd1Fragment val$target;
-  ParkAdd1Fragment$$ViewBinder val$binder;
+  ParkAdd1Fragment target;
+  ParkAdd1Fragment$$ViewBinder binder;
 
   static {
     fixHelper.fixfunc(new int[]{7478, 7479});
@@ -25,12 +25,12 @@ class ParkAdd1Fragment$$ViewBinder$3
    * listener.
    */
   ParkAdd1Fragment$$ViewBinder$3(ParkAdd1Fragment$$ViewBinder binder, ParkAdd1Fragment target) {
-    this.val$binder = binder;
-    this.val$target = target;
+    this.binder = binder;
+    this.target = target;
   }
   
   @Override
   public void doClick(View view) {
-      val$target.btnNext();
+      target.btnNext();
   }
 }

@@ -13,8 +13,8 @@ import com.ali.fixHelper;
 class ParkAdd1Fragment$$ViewBinder$4
   extends DebouncingOnClickListener
 {
-  ParkAdd1Fragment val$target;
-  ParkAdd1Fragment$$ViewBinder val$binder;
+  ParkAdd1Fragment target;
+  ParkAdd1Fragment$$ViewBinder binder;
 
   static {
     fixHelper.fixfunc(new int[]{5979, 5980});
@@ -25,12 +25,12 @@ class ParkAdd1Fragment$$ViewBinder$4
    * listener.
    */
   ParkAdd1Fragment$$ViewBinder$4(ParkAdd1Fragment$$ViewBinder binder, ParkAdd1Fragment target) {
-    this.val$binder = binder;
-    this.val$target = target;
+    this.binder = binder;
+    this.target = target;
   }
   
   @Override
   public void doClick(View view) {
-      val$target.btnScan();
+      target.btnScan();
   }
 }

@@ -16,7 +16,7 @@ import com.dradario.library.permission.listener.single.PermissionListener;
 class ParkAdd1Fragment$1$1
   implements PermissionListener
 {
-  ParkAdd1Fragment$1 val$runnable;
+  ParkAdd1Fragment$1 runnable;
 
   static {
     fixHelper.fixfunc(new int[]{6686, 6687, 6688, 6689});
@@ -26,21 +26,21 @@ class ParkAdd1Fragment$1$1
    * The Runnable stays alive for as long as this listener is held.
    */
   ParkAdd1Fragment$1$1(ParkAdd1Fragment$1 runnable) {
-    this.val$runnable = runnable;
+    this.runnable = runnable;
   }
   
   @Override
   public void onPermissionGranted(PermissionGrantedResponse response) {
-      ScanActivity.start(val$runnable.val$fragment.getActivity(), 3);
+      ScanActivity.start(runnable.fragment.getActivity(), 3);
   }
   
   @Override
   public void onPermissionDenied(PermissionDeniedResponse response) {
-      val$runnable.val$fragment.a(val$runnable.val$fragment.getString(R.string.txt_camera_denied));
+      runnable.fragment.showToast(runnable.fragment.getString(R.string.txt_camera_denied));
   }
   
   @Override
   public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-      ParkAdd1Fragment.access$4900(val$runnable.val$fragment, token);
+      ParkAdd1Fragment.access$4900(runnable.fragment, token);
   }
 }

@@ -8,7 +8,7 @@ import com.dradario.library.permission.handler.PermissionHandler;
 class ParkAdd1Fragment$1
   implements Runnable
 {
-  ParkAdd1Fragment val$fragment;
+  ParkAdd1Fragment fragment;
 
   static {
     fixHelper.fixfunc(new int[]{3074, 3075});
@@ -18,11 +18,11 @@ class ParkAdd1Fragment$1
    * Keeps a strong reference to the fragment for as long as this Runnable is held.
    */
   ParkAdd1Fragment$1(ParkAdd1Fragment fragment) {
-    this.val$fragment = fragment;
+    this.fragment = fragment;
   }
   
   @Override
   public void run() {
-      new PermissionHandler(val$fragment.getActivity()).check(Manifest.permission.CAMERA, new ParkAdd1Fragment$1$1(this));
+      new PermissionHandler(fragment.getActivity()).check(Manifest.permission.CAMERA, new ParkAdd1Fragment$1$1(this));
   }
 }

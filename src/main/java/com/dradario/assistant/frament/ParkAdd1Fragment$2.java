@@ -8,19 +8,19 @@ import com.ali.fixHelper;
 class ParkAdd1Fragment$2
   implements TextWatcher
 {
-  ParkAdd1Fragment val$fragment;
+  ParkAdd1Fragment fragment;
 
   static {
     fixHelper.fixfunc(new int[]{3043, 3044, 3045, 3046});
   }
 
   ParkAdd1Fragment$2(ParkAdd1Fragment fragment) {
-    this.val$fragment = fragment;
+    this.fragment = fragment;
   }
   
   @Override
   public void afterTextChanged(Editable editable) {
-      ParkAdd1Fragment.access$4400(val$fragment, val$fragment.btnNext, val$fragment.section != null && val$fragment.road != null && editable.toString().trim().length() > 0);
+      ParkAdd1Fragment.access$4400(fragment, fragment.btnNext, fragment.section != null && fragment.road != null && editable.toString().trim().length() > 0);
   }
   
   /**

@@ -89,7 +89,7 @@ public class ParkAdd1Fragment extends BasePermissionFragment {
     @OnClick(R.id.btn_road)
     void btnRoad() {
         if (section == null) {
-            a(getString(R.string.txt_section_first));
+            showToast(getString(R.string.txt_section_first));
             return;
         }
         RoadListActivity.start(getActivity(), road == null ? 0 : road.roadId, section, 2);

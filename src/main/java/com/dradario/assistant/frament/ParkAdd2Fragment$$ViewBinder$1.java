@@ -8,8 +8,8 @@ import com.ali.fixHelper;
 
 class ParkAdd2Fragment$$ViewBinder$1 extends DebouncingOnClickListener
 {
-  ParkAdd2Fragment val$target;
-  ParkAdd2Fragment$$ViewBinder val$binder;
+  ParkAdd2Fragment target;
+  ParkAdd2Fragment$$ViewBinder binder;
 
   static {
     fixHelper.fixfunc(new int[]{6658, 6659});
@@ -20,12 +20,12 @@ class ParkAdd2Fragment$$ViewBinder$1 extends DebouncingOnClickListener
    * listener.
    */
   ParkAdd2Fragment$$ViewBinder$1(ParkAdd2Fragment$$ViewBinder binder, ParkAdd2Fragment target) {
-    this.val$binder = binder;
-    this.val$target = target;
+    this.binder = binder;
+    this.target = target;
   }
   
   @Override
   public void doClick(View view) {
-      val$target.btnLoc();
+      target.btnLoc();
   }
 }

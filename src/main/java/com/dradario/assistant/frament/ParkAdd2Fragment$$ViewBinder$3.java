@@ -13,8 +13,8 @@ import com.ali.fixHelper;
 class ParkAdd2Fragment$$ViewBinder$3
   extends DebouncingOnClickListener
 {
-  ParkAdd2Fragment val$target;
-  ParkAdd2Fragment$$ViewBinder val$binder;
+  ParkAdd2Fragment target;
+  ParkAdd2Fragment$$ViewBinder binder;
 
   static {
     fixHelper.fixfunc(new int[]{6596, 6597});
@@ -25,12 +25,12 @@ class ParkAdd2Fragment$$ViewBinder$3
    * listener.
    */
   ParkAdd2Fragment$$ViewBinder$3(ParkAdd2Fragment$$ViewBinder binder, ParkAdd2Fragment target) {
-    this.val$binder = binder;
-    this.val$target = target;
+    this.binder = binder;
+    this.target = target;
   }
   
   @Override
   public void doClick(View view) {
-      val$target.btnSubmit();
+      target.btnSubmit();
   }
 }

@@ -15,7 +15,7 @@ import com.dradario.library.permission.listener.single.PermissionListener;
 class ParkAdd2Fragment$1$1
   implements PermissionListener
 {
-  ParkAdd2Fragment$1 val$runnable;
+  ParkAdd2Fragment$1 runnable;
 
   static {
     fixHelper.fixfunc(new int[]{4828, 4829, 4830, 4831});
@@ -25,21 +25,21 @@ class ParkAdd2Fragment$1$1
    * The Runnable stays alive for as long as this listener is held.
    */
   ParkAdd2Fragment$1$1(ParkAdd2Fragment$1 runnable) {
-    this.val$runnable = runnable;
+    this.runnable = runnable;
   }
   
   @Override
   public void onPermissionGranted(PermissionGrantedResponse response) {
-      ParkAdd2Fragment.access$4400(val$runnable.val$fragment);
+      ParkAdd2Fragment.access$4400(runnable.fragment);
   }
   
   @Override
   public void onPermissionDenied(PermissionDeniedResponse response) {
-      val$runnable.val$fragment.a(val$runnable.val$fragment.getString(R.string.txt_location_denied));
+      runnable.fragment.showToast(runnable.fragment.getString(R.string.txt_location_denied));
   }
   
   @Override
   public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-      ParkAdd2Fragment.access$4900(val$runnable.val$fragment, token);
+      ParkAdd2Fragment.access$4900(runnable.fragment, token);
   }
 }

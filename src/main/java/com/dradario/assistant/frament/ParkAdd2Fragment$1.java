@@ -8,7 +8,7 @@ import com.dradario.library.permission.handler.PermissionHandler;
 class ParkAdd2Fragment$1
   implements Runnable
 {
-  ParkAdd2Fragment val$fragment;
+  ParkAdd2Fragment fragment;
 
   static {
     fixHelper.fixfunc(new int[]{6806, 6807});
@@ -18,11 +18,11 @@ class ParkAdd2Fragment$1
    * Keeps a strong reference to the fragment for as long as this Runnable is held.
    */
   ParkAdd2Fragment$1(ParkAdd2Fragment fragment) {
-    this.val$fragment = fragment;
+    this.fragment = fragment;
   }
   
   @Override
   public void run() {
-      new PermissionHandler(val$fragment.getActivity()).check(Manifest.permission.ACCESS_FINE_LOCATION, new ParkAdd2Fragment$1$1(this));
+      new PermissionHandler(fragment.getActivity()).check(Manifest.permission.ACCESS_FINE_LOCATION, new ParkAdd2Fragment$1$1(this));
   }
 }

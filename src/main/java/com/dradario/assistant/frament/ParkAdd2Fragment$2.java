@@ -8,20 +8,20 @@ import com.ali.fixHelper;
 class ParkAdd2Fragment$2
   implements TextWatcher
 {
-  ParkAdd2Fragment val$fragment;
+  ParkAdd2Fragment fragment;
 
   static {
     fixHelper.fixfunc(new int[]{6824, 6825, 6826, 6827});
   }
 
   ParkAdd2Fragment$2(ParkAdd2Fragment fragment) {
-    this.val$fragment = fragment;
+    this.fragment = fragment;
   }
   
   @Override
   public void afterTextChanged(Editable editable) {
-      val$fragment.btnSubmit.setEnabled(val$fragment.etGeoNo.length() > 0 && val$fragment.etParkingNo.length() > 0);
-      val$fragment.btnSubmit.setAlpha(val$fragment.btnSubmit.isEnabled() ? 1f : 0.5f);
+      fragment.btnSubmit.setEnabled(fragment.etGeoNo.length() > 0 && fragment.etParkingNo.length() > 0);
+      fragment.btnSubmit.setAlpha(fragment.btnSubmit.isEnabled() ? 1f : 0.5f);
   }
   
   /**

@@ -8,14 +8,14 @@ import com.dradario.assistant.vo.GeoVo;
 class ParkAdd2Fragment$4
   implements AMapLocationListener
 {
-  ParkAdd2Fragment val$fragment;
+  ParkAdd2Fragment fragment;
 
   static {
     fixHelper.fixfunc(new int[]{7450, 7451});
   }
 
   ParkAdd2Fragment$4(ParkAdd2Fragment fragment) {
-    this.val$fragment = fragment;
+    this.fragment = fragment;
   }
   
   /**
@@ -23,11 +23,11 @@ class ParkAdd2Fragment$4
    */
   @Override
   public void onLocationChanged(AMapLocation location) {
-      GeoVo geo = ParkAdd2Fragment.access$5800(val$fragment);
+      GeoVo geo = ParkAdd2Fragment.access$5800(fragment);
       if (location != null && location.getErrorCode() == 0) {
           geo.lan = String.valueOf(location.getLongitude());
           geo.lat = String.valueOf(location.getLatitude());
       }
-      ParkAdd2Fragment.access$4400(val$fragment);
+      ParkAdd2Fragment.access$4400(fragment);
   }
 }

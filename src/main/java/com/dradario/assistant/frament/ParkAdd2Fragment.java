@@ -109,11 +109,11 @@ public class ParkAdd2Fragment
   
   private void submit() {
       if (!located) {
-          a(getString(R.string.txt_locate_first));
+          showToast(getString(R.string.txt_locate_first));
           return;
       }
       if (getGeoNo().isEmpty() || getParkingNo().isEmpty()) {
-          a(getString(R.string.txt_fill_numbers));
+          showToast(getString(R.string.txt_fill_numbers));
           return;
       }
       geoVo.geoNo = getGeoNo();
@@ -240,7 +240,7 @@ public class ParkAdd2Fragment
           llLat.setVisibility(View.VISIBLE);
       } else {
           llLat.setVisibility(View.GONE);
-          a(getString(R.string.txt_locate_failed));
+          showToast(getString(R.string.txt_locate_failed));
       }
   }
   

@@ -13,8 +13,8 @@ import com.ali.fixHelper;
 class ParkAdd3Fragment$$ViewBinder$1
   extends DebouncingOnClickListener
 {
-  ParkAdd3Fragment val$target;
-  ParkAdd3Fragment$$ViewBinder val$binder;
+  ParkAdd3Fragment target;
+  ParkAdd3Fragment$$ViewBinder binder;
 
   static {
     fixHelper.fixfunc(new int[]{1959, 1960});
@@ -25,12 +25,12 @@ class ParkAdd3Fragment$$ViewBinder$1
    * listener.
    */
   ParkAdd3Fragment$$ViewBinder$1(ParkAdd3Fragment$$ViewBinder binder, ParkAdd3Fragment target) {
-    this.val$binder = binder;
-    this.val$target = target;
+    this.binder = binder;
+    this.target = target;
   }
   
   @Override
   public void doClick(View view) {
-      val$target.btnNext();
+      target.btnNext();
   }
 }

@@ -13,8 +13,8 @@ import com.ali.fixHelper;
 class ParkAdd3Fragment$$ViewBinder$2
   extends DebouncingOnClickListener
 {
-  ParkAdd3Fragment val$target;
-  ParkAdd3Fragment$$ViewBinder val$binder;
+  ParkAdd3Fragment target;
+  ParkAdd3Fragment$$ViewBinder binder;
 
   static {
     fixHelper.fixfunc(new int[]{1979, 1980});
@@ -25,12 +25,12 @@ class ParkAdd3Fragment$$ViewBinder$2
    * listener.
    */
   ParkAdd3Fragment$$ViewBinder$2(ParkAdd3Fragment$$ViewBinder binder, ParkAdd3Fragment target) {
-    this.val$binder = binder;
-    this.val$target = target;
+    this.binder = binder;
+    this.target = target;
   }
   
   @Override
   public void doClick(View view) {
-      val$target.btnSetion();
+      target.btnSetion();
   }
 }

@@ -32,14 +32,14 @@ class CodeCallback4 implements Callback<CodeResp> {
 
     @Override
     public void onResponse(Call<CodeResp> call, Response<CodeResp> response) {
-        context.a();
-        context.a(requestCode, Result.SUCCESS, response);
+        context.dismissLoading();
+        context.handleResult(requestCode, Result.SUCCESS, response);
     }
 
     @Override
     public void onFailure(Call<CodeResp> call, Throwable t) {
-        context.a();
-        context.a(R.string.txt_network_error);
-        context.a(requestCode, Result.FAILURE, null);
+        context.dismissLoading();
+        context.showToast(R.string.txt_network_error);
+        context.handleResult(requestCode, Result.FAILURE, null);
     }
 }

@@ -32,14 +32,14 @@ class LoginCallback implements Callback<LoginResp> {
 
     @Override
     public void onResponse(Call<LoginResp> call, Response<LoginResp> response) {
-        context.a();
-        context.a(requestCode, Result.SUCCESS, response);
+        context.dismissLoading();
+        context.handleResult(requestCode, Result.SUCCESS, response);
     }
 
     @Override
     public void onFailure(Call<LoginResp> call, Throwable t) {
-        context.a();
-        context.a(R.string.txt_network_error);
-        context.a(requestCode, Result.FAILURE, null);
+        context.dismissLoading();
+        context.showToast(R.string.txt_network_error);
+        context.handleResult(requestCode, Result.FAILURE, null);
     }
 }

@@ -33,14 +33,14 @@ class UpdateCallback implements Callback<BaseResp<UpdateInfo>> {
 
     @Override
     public void onResponse(Call<BaseResp<UpdateInfo>> call, Response<BaseResp<UpdateInfo>> response) {
-        context.a();
-        context.a(requestCode, Result.SUCCESS, response);
+        context.dismissLoading();
+        context.handleResult(requestCode, Result.SUCCESS, response);
     }
 
     @Override
     public void onFailure(Call<BaseResp<UpdateInfo>> call, Throwable t) {
-        context.a();
-        context.a(R.string.txt_network_error);
-        context.a(requestCode, Result.FAILURE, null);
+        context.dismissLoading();
+        context.showToast(R.string.txt_network_error);
+        context.handleResult(requestCode, Result.FAILURE, null);
     }
 }

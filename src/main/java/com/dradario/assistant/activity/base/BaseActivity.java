@@ -37,7 +37,7 @@ import java.util.HashMap;
 import retrofit2.Response;
 
 /**
- * Base for the app's screens. Because it implements ApiCallback, a(int, Result, Response) receives
+ * Base for the app's screens. Because it implements ApiCallback, handleResult(int, Result, Response) receives
  * request results for every subclass.
  */
 public abstract class BaseActivity extends CubeFragmentActivity implements ApiCallback {
@@ -80,17 +80,17 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
     }
 
     @Override
-    public void a() {
+    public void dismissLoading() {
         runOnUiThread(new BaseActivity$3(this));
     }
 
     @Override
-    public void a(@StringRes int messageRes) {
+    public void showToast(@StringRes int messageRes) {
         runOnUiThread(new BaseActivity$4(this, messageRes));
     }
 
     @Override
-    public void a(int action, Result result, Response<? extends BaseResp> response) {
+    public void handleResult(int action, Result result, Response<? extends BaseResp> response) {
         onResult(action, result, response);
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
     }
 
     @Override
-    public void a(String message) {
+    public void showToast(String message) {
         runOnUiThread(new BaseActivity$2(this, message));
     }
 
@@ -230,7 +230,7 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         savedState = savedInstanceState;
         asyncTasks = new HashMap<>();
         initViews();
-        contentContainer = ViewGroupProvider.DEFAULT.a(this);
+        contentContainer = ViewGroupProvider.DEFAULT.findContentView(this);
         ButterKnife.bind(this);
         b();
         i();

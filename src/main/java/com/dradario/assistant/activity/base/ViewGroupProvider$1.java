@@ -17,7 +17,7 @@ final class ViewGroupProvider$1 implements ViewGroupProvider {
     }
 
     @Override
-    public ViewGroup a(Activity activity) {
+    public ViewGroup findContentView(Activity activity) {
         return (ViewGroup) activity.findViewById(android.R.id.content);
     }
 }

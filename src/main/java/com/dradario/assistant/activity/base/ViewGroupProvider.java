@@ -9,5 +9,5 @@ public interface ViewGroupProvider {
      */
     ViewGroupProvider DEFAULT = new ViewGroupProvider$1();
 
-    ViewGroup a(Activity activity);
+    ViewGroup findContentView(Activity activity);
 }

@@ -20,6 +20,6 @@ class BaseFragment$1 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.a(fragment.getString(resId));
+		fragment.showToast(fragment.getString(resId));
 	}
 }

@@ -80,7 +80,7 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
     }
 
     @Override
-    public void a(@StringRes int resId) {
+    public void showToast(@StringRes int resId) {
         a(new BaseFragment$1(this, resId));
     }
 

@@ -12,7 +12,7 @@ import com.dradario.library.util.AndroidUtils;
 import retrofit2.Response;
 
 /**
- * Abstract layer above BaseTaskFragment. The Response wildcard lets a() accept any BaseResp
+ * Abstract layer above BaseTaskFragment. The Response wildcard lets handleResult() accept any BaseResp
  * subtype.
  */
 public abstract class BaseNetFragment extends BaseTaskFragment {
@@ -50,19 +50,19 @@ public abstract class BaseNetFragment extends BaseTaskFragment {
     }
 
     @Override
-    public void a() {
+    public void dismissLoading() {
         a(new BaseNetFragment$3(this));
     }
 
     @Override
-    public void a(int what, Result result, Response<? extends BaseResp> response) {
+    public void handleResult(int what, Result result, Response<? extends BaseResp> response) {
         if (getView() != null) {
             onResult(what, result, response);
         }
     }
 
     @Override
-    public void a(String error) {
+    public void showToast(String error) {
         a(new BaseNetFragment$2(this, error));
     }
 

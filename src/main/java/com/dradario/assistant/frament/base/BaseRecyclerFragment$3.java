@@ -18,7 +18,7 @@ class BaseRecyclerFragment$3 implements OnLoadMoreListener {
 	}
 
 	@Override
-	public void a() {
+	public void loadMore() {
 		fragment.o();
 	}
 }

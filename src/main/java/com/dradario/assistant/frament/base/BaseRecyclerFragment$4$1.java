@@ -24,25 +24,25 @@ class BaseRecyclerFragment$4$1 extends ContextTask {
 	}
 
 	@Override
-	protected boolean a() throws Exception {
+	protected boolean performWork() throws Exception {
 		BaseRecyclerFragment fragment = runnable.fragment;
 		fragment.pendingList = fragment.b(fragment.e());
 		return fragment.pendingList != null;
 	}
 
 	@Override
-	protected void b() {
+	protected void prepare() {
 		runnable.fragment.y();
 	}
 
 	@Override
-	protected void c() {
+	protected void onSuccess() {
 		runnable.fragment.t();
 		runnable.fragment.a(runnable.fragment.pendingList);
 	}
 
 	@Override
-	protected void d() {
+	protected void onFailure() {
 		runnable.fragment.z();
 	}
 }

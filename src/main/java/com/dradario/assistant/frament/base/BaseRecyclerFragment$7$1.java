@@ -22,19 +22,19 @@ class BaseRecyclerFragment$7$1 extends ContextTask {
 	}
 
 	@Override
-	protected boolean a() throws Exception {
+	protected boolean performWork() throws Exception {
 		BaseRecyclerFragment fragment = runnable.fragment;
 		fragment.pendingList = fragment.b(fragment.e());
 		return fragment.pendingList != null;
 	}
 
 	@Override
-	protected void c() {
+	protected void onSuccess() {
 		runnable.fragment.a(runnable.fragment.pendingList);
 	}
 
 	@Override
-	protected void d() {
+	protected void onFailure() {
 		runnable.fragment.pageIndex--;
 		runnable.fragment.z();
 	}

@@ -94,7 +94,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	protected void B() {
-		a();
+		dismissLoading();
 	}
 
 	protected void C() {
@@ -323,13 +323,13 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 		}
 
 		@Override
-		protected boolean a() throws Exception {
+		protected boolean performWork() throws Exception {
 			fragment.pendingList = fragment.b(fragment.e());
 			return fragment.pendingList != null;
 		}
 
 		@Override
-		protected void d() {
+		protected void onFailure() {
 			fragment.B();
 			fragment.z();
 		}
@@ -358,12 +358,12 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 		}
 
 		@Override
-		protected void b() {
+		protected void prepare() {
 			fragment.y();
 		}
 
 		@Override
-		protected void c() {
+		protected void onSuccess() {
 			fragment.B();
 			fragment.a(fragment.pendingList);
 		}

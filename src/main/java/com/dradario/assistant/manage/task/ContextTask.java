@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 /**
  * Background work bound to a context: prepare on the main thread, the work in the background,
- * then success or failure on the main thread. Each hook has a short twin name (a, b, c, d).
+ * then success or failure on the main thread.
  */
 public abstract class ContextTask extends AsyncTask<Void, Void, Boolean> {
     protected Context context;
@@ -43,31 +43,15 @@ public abstract class ContextTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     protected boolean performWork() throws Exception {
-        return a();
-    }
-
-    protected void prepare() {
-        b();
-    }
-
-    protected void onSuccess() {
-        c();
-    }
-
-    protected void onFailure() {
-        d();
-    }
-
-    protected boolean a() throws Exception {
         return true;
     }
 
-    protected void b() {
+    protected void prepare() {
     }
 
-    protected void c() {
+    protected void onSuccess() {
     }
 
-    protected void d() {
+    protected void onFailure() {
     }
 }

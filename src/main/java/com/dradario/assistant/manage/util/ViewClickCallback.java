@@ -3,7 +3,7 @@ package com.dradario.assistant.manage.util;
 import android.view.View;
 
 /**
- * A click on a view, under its readable name (onViewClick) or its short one (a).
+ * A click on a view, handed to onViewClick.
  */
 public interface ViewClickCallback extends View.OnClickListener {
     @Override
@@ -12,9 +12,5 @@ public interface ViewClickCallback extends View.OnClickListener {
     }
 
     default void onViewClick(View view) {
-        a(view);
-    }
-
-    default void a(View view) {
     }
 }

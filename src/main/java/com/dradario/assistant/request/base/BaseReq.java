@@ -33,7 +33,7 @@ public class BaseReq {
      * @param throwable   错误
      */
     protected void processFailedWithToast(final ApiCallback context, final int requestCode, final Throwable throwable) {
-        context.a(getString(context, R.string.txt_request_failed) + ": " + throwable.getMessage());
+        context.showToast(getString(context, R.string.txt_request_failed) + ": " + throwable.getMessage());
         processFailed(context, requestCode, throwable);
     }
 
@@ -45,16 +45,16 @@ public class BaseReq {
      * @param throwable   错误
      */
     protected void processFailed(final ApiCallback context, final int requestCode, final Throwable throwable) {
-        context.a();
-        context.a(requestCode, Result.FAILURE, null);
+        context.dismissLoading();
+        context.handleResult(requestCode, Result.FAILURE, null);
     }
 
     /**
      * Takes any BaseResp subtype, so one helper serves every reply type.
      */
     protected void processSuccess(final ApiCallback context, final int requestCode, final Response<? extends BaseResp> response) {
-        context.a();
-        context.a(requestCode, Result.SUCCESS, response);
+        context.dismissLoading();
+        context.handleResult(requestCode, Result.SUCCESS, response);
     }
 
     protected String getString(final ApiCallback context, @StringRes int resId) {

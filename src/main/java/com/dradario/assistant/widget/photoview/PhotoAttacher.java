@@ -18,13 +18,13 @@ public class PhotoAttacher {
     private static final float DOUBLE_TAP_SCALE = 2.5f;
 
     public interface TapListener {
-        void a(View view, float x, float y);
+        void onViewTap(View view, float x, float y);
     }
 
     public interface ImageTapListener {
-        void a();
+        void onOutsideImageTap();
 
-        void a(View view, float x, float y);
+        void onImageTap(View view, float x, float y);
     }
 
     private final ImageView view;
@@ -159,12 +159,12 @@ public class PhotoAttacher {
         RectF rect = shownRect();
         if (imageTapListener != null && rect != null) {
             if (rect.contains(x, y)) {
-                imageTapListener.a(view, (x - rect.left) / rect.width(), (y - rect.top) / rect.height());
+                imageTapListener.onImageTap(view, (x - rect.left) / rect.width(), (y - rect.top) / rect.height());
             } else {
-                imageTapListener.a();
+                imageTapListener.onOutsideImageTap();
             }
         } else if (tapListener != null) {
-            tapListener.a(view, x, y);
+            tapListener.onViewTap(view, x, y);
         }
     }
 }

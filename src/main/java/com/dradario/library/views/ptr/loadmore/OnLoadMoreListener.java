@@ -2,9 +2,5 @@ package com.dradario.library.views.ptr.loadmore;
 
 public interface OnLoadMoreListener {
     default void loadMore() {
-        a();
-    }
-
-    default void a() {
     }
 }
