@@ -12,7 +12,7 @@ public class DeviceExceptionActivity extends BaseToolbarActivity {
 
     @Override
     protected void initView() {
-        d(getString(R.string.txt_exception_levels));
+        setToolbarTitle(getString(R.string.txt_exception_levels));
         startFragment(DeviceExceptionFragment.class, null);
     }
 

@@ -17,7 +17,7 @@ public class DeviceExceptionDetailActivity extends BaseToolbarActivity {
     @Override
     protected void initView() {
         DeviceExceptionVo exception = (DeviceExceptionVo) getIntent().getSerializableExtra(DeviceExceptionActivity.EXTRA_DATA);
-        d(exception.exceptionNo);
+        setToolbarTitle(exception.exceptionNo);
         String text = getString(R.string.txt_exception_detail, exception.getPchDte(), exception.sectionName,
                 exception.roadName, exception.parkingNo,
                 SystemCodeHolder.getDeviceExceptionType().getName(exception.getTroubleType()), exception.gatewayNo,

@@ -38,7 +38,7 @@ public class ExceptionHandleActionActivity extends BaseToolbarActivity {
         DeviceExceptionVo exception = (DeviceExceptionVo) getIntent().getSerializableExtra(DeviceExceptionActivity.EXTRA_DATA);
         exId = exception != null ? exception.exceptionId : getIntent().getIntExtra("exId", 0);
         exType = getIntent().getIntExtra("exType", DeviceExceptionVo.HANDLE_TYPE_1);
-        d(getString(R.string.txt_exception_handle));
+        setToolbarTitle(getString(R.string.txt_exception_handle));
         ExceptionHandleVo handle = new ExceptionHandleVo();
         handle.exceptionId = exId;
         handle.handleType = exType;

@@ -33,8 +33,8 @@ public class ExceptionHandleActivity extends BaseToolbarActivity {
 
     @Override
     protected void initTitleBar() {
-        d(getString(R.string.txt_exception_handle));
-        c(R.string.txt_handled);
+        setToolbarTitle(getString(R.string.txt_exception_handle));
+        showRightText(R.string.txt_handled);
         findViewById(R.id.llRight).setOnClickListener(view -> ExceptionListActivity.start(this));
     }
 

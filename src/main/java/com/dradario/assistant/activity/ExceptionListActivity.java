@@ -27,8 +27,8 @@ public class ExceptionListActivity extends BaseToolbarActivity {
 
     @Override
     protected void initView() {
-        d(getString(R.string.txt_handled));
-        c(R.string.txt_exception_levels);
+        setToolbarTitle(getString(R.string.txt_handled));
+        showRightText(R.string.txt_exception_levels);
         findViewById(R.id.llRight).setOnClickListener(view -> startActivity(new Intent(this, DeviceExceptionActivity.class)));
         startFragment(DeviceExceptionListFragment.class, true);
     }

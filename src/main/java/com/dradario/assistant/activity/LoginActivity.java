@@ -91,8 +91,8 @@ public class LoginActivity extends BaseToolbarActivity {
     @Override
     protected void initView() {
         mobile = getMobile();
-        d(getString(R.string.txt_login));
-        a(tvLogin, false);
+        setToolbarTitle(getString(R.string.txt_login));
+        setViewEnabled(tvLogin, false);
         etCode.addTextChangedListener(new LoginActivity$2(this));
         tvLogin.setOnClickListener(new LoginActivity$1(this));
         tvSendInfo.setOnClickListener(view -> {

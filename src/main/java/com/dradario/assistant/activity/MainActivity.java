@@ -73,9 +73,9 @@ public class MainActivity extends BaseToolbarActivity {
 
     @Override
     protected void initToolbar() {
-        a_();
-        d(getString(R.string.app_name));
-        c(R.string.txt_me);
+        hideBackButton();
+        setToolbarTitle(getString(R.string.app_name));
+        showRightText(R.string.txt_me);
         findViewById(R.id.llRight).setOnClickListener(view -> UserInfoActivity.start(this, null));
     }
 

@@ -27,7 +27,7 @@ public class OpListActivity extends BaseToolbarActivity {
 
     @Override
     protected void initView() {
-        d(getString(R.string.txt_operate_list));
+        setToolbarTitle(getString(R.string.txt_operate_list));
         startFragment(OpLogFragment.class, null);
     }
 

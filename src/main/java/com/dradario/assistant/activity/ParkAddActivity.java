@@ -28,7 +28,7 @@ public class ParkAddActivity extends CheckPermissionsActivity {
 
     @Override
     protected void initToolbar() {
-        d(getString(R.string.txt_park_add));
+        setToolbarTitle(getString(R.string.txt_park_add));
     }
 
     @Override

@@ -37,7 +37,7 @@ public class RoadListActivity extends BaseToolbarActivity {
 
     @Override
     protected void initView() {
-        d(getSection().sectionName);
+        setToolbarTitle(getSection().sectionName);
         startFragment(RoadListFragment.class, getIntent().getIntExtra("roadId", 0));
         getWindow().getDecorView().post(() -> {
             RoadListFragment fragment = (RoadListFragment) currentFragment;

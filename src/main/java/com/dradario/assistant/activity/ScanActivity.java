@@ -68,8 +68,8 @@ public final class ScanActivity extends BaseToolbarActivity implements View.OnCl
 
     @Override
     protected void initView() {
-        b(R.string.txt_scan);
-        c(R.string.txt_album);
+        setToolbarTitle(R.string.txt_scan);
+        showRightText(R.string.txt_album);
         findViewById(R.id.llRight).setOnClickListener(this);
         iv_light.setOnClickListener(this);
         decoder = new CaptureHandler(this, scanPreview, scanCropView);

@@ -36,7 +36,7 @@ public class SectionListActivity extends BaseToolbarActivity {
 
     @Override
     protected void initView() {
-        d(getString(R.string.txt_section));
+        setToolbarTitle(getString(R.string.txt_section));
         startFragment(SectionListFragment.class, getIntent().getIntExtra("section", 0));
         getWindow().getDecorView().post(() -> {
             SectionListFragment fragment = (SectionListFragment) currentFragment;

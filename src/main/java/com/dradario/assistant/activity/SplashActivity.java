@@ -19,7 +19,7 @@ public class SplashActivity extends BaseAnalyticsActivity {
     }
 
     private void checkLogin() {
-        if (s()) {
+        if (isLoggedIn()) {
             MainActivity.start(this);
         } else {
             VerificationActivity.start(this);

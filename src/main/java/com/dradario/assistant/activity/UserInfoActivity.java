@@ -44,8 +44,8 @@ public class UserInfoActivity extends BaseToolbarActivity {
 
     @Override
     protected void initView() {
-        d(getString(R.string.txt_me));
-        UserVo user = t();
+        setToolbarTitle(getString(R.string.txt_me));
+        UserVo user = getLoggedInUser();
         tvUserName.setText(user.userName);
         tvUserMobile.setText(user.mobile);
         tvUserInfo.setText(getString(R.string.txt_user_id, user.userId));

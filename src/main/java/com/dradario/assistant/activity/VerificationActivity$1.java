@@ -22,6 +22,6 @@ class VerificationActivity$1 implements ViewClickCallback {
 
     @Override
     public void onViewClick(View view) {
-        VerificationActivity.access$4400(activity);
+        VerificationActivity.sendCode(activity);
     }
 }

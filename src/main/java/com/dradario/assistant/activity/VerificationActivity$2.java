@@ -22,8 +22,8 @@ class VerificationActivity$2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (!VerificationActivity.access$6700(activity)) {
-            VerificationActivity.access$4900(activity, activity.tvLogin, VerificationActivity.access$6800(activity, s.toString().trim()));
+        if (!VerificationActivity.isCodeSent(activity)) {
+            VerificationActivity.setViewEnabled(activity, activity.tvLogin, VerificationActivity.isValidMobile(activity, s.toString().trim()));
         }
     }
 

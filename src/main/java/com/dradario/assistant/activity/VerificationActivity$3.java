@@ -26,11 +26,11 @@ class VerificationActivity$3 implements View.OnClickListener {
         TextView address = (TextView) view.getRootView().findViewById(R.id.et_server);
         String text = address.getText().toString().trim();
         if (text.isEmpty()) {
-            VerificationActivity.access$5800(activity, activity.getString(R.string.txt_server_empty));
+            VerificationActivity.showMessage(activity, activity.getString(R.string.txt_server_empty));
             return;
         }
-        activity.n().setServerAddress(text);
-        VerificationActivity.access$5800(activity, activity.getString(R.string.txt_server_changed, activity.n().getServerAddress()));
+        activity.getAppContext().setServerAddress(text);
+        VerificationActivity.showMessage(activity, activity.getString(R.string.txt_server_changed, activity.getAppContext().getServerAddress()));
         ((Dialog) view.getTag()).dismiss();
     }
 }

@@ -20,6 +20,6 @@ class VerificationActivity$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VerificationActivity.access$4400(activity);
+        VerificationActivity.sendCode(activity);
     }
 }

@@ -54,39 +54,39 @@ public class VerificationActivity extends BaseAnalyticsActivity {
     }
 
     /**
-     * The access$ methods are static bridges that let the inner classes reach private members.
-     * Each one only forwards to the member it names.
+     * These static bridges let the listener classes reach private members. Each one only forwards
+     * to the member it names.
      */
-    static void access$4400(VerificationActivity activity) {
-        activity.u();
+    static void sendCode(VerificationActivity activity) {
+        activity.sendCode();
     }
 
-    static void access$4900(VerificationActivity activity, TextView view, boolean enabled) {
-        activity.a(view, enabled);
+    static void setViewEnabled(VerificationActivity activity, TextView view, boolean enabled) {
+        activity.setViewEnabled(view, enabled);
     }
 
-    static void access$5800(VerificationActivity activity, String s) {
-        activity.d(s);
+    static void showMessage(VerificationActivity activity, String s) {
+        activity.showMessage(s);
     }
 
     /**
      * Stores the flag and returns the value it was given, so the call can be used as an
      * expression.
      */
-    static boolean access$6600(VerificationActivity activity, boolean value) {
+    static boolean setCodeSent(VerificationActivity activity, boolean value) {
         activity.codeSent = value;
         return value;
     }
 
-    static boolean access$6700(VerificationActivity activity) {
+    static boolean isCodeSent(VerificationActivity activity) {
         return activity.codeSent;
     }
 
-    static boolean access$6800(VerificationActivity activity, String s) {
-        return activity.e(s);
+    static boolean isValidMobile(VerificationActivity activity, String s) {
+        return activity.isValidMobile(s);
     }
 
-    static LoadingDialog access$6900(VerificationActivity activity) {
+    static LoadingDialog getLoadingDialog(VerificationActivity activity) {
         return activity.loadingDialog;
     }
 
@@ -103,18 +103,18 @@ public class VerificationActivity extends BaseAnalyticsActivity {
     public VerificationActivity() {
     }
 
-    private void d(String text) {
+    private void showMessage(String text) {
         AndroidUtils.showToast(this, text);
     }
 
-    private boolean e(String text) {
+    private boolean isValidMobile(String text) {
         return text != null && text.matches("1\\d{10}");
     }
 
-    private void u() {
-        String mobile = v();
-        if (!e(mobile)) {
-            d(getString(R.string.txt_mobile_invalid));
+    private void sendCode() {
+        String mobile = getMobile();
+        if (!isValidMobile(mobile)) {
+            showMessage(getString(R.string.txt_mobile_invalid));
             return;
         }
         loadingDialog = new LoadingDialog(this, getString(R.string.txt_loading));
@@ -122,20 +122,20 @@ public class VerificationActivity extends BaseAnalyticsActivity {
         UserReq.getInstance().getAuthCode(this, 1, mobile);
     }
 
-    private String v() {
+    private String getMobile() {
         return etUserMobile.getText().toString().trim();
     }
 
-    private void w() {
+    private void updateCountdown() {
         long left = codeSent ? (lastSendTime + countdownSeconds * 1000L - System.currentTimeMillis() + 999) / 1000 : 0;
         if (left > 0) {
             tvLogin.setText(getString(R.string.txt_countdown, left));
-            a(tvLogin, false);
-            tvLogin.postDelayed(this::w, 1000);
+            setViewEnabled(tvLogin, false);
+            tvLogin.postDelayed(this::updateCountdown, 1000);
         } else {
             codeSent = false;
             tvLogin.setText(R.string.txt_get_code);
-            a(tvLogin, e(v()));
+            setViewEnabled(tvLogin, isValidMobile(getMobile()));
         }
     }
 
@@ -143,17 +143,17 @@ public class VerificationActivity extends BaseAnalyticsActivity {
     public void handleResult(int action, Result result, Response<? extends BaseResp> response) {
         AndroidUtils.dismissDialog(loadingDialog);
         if (result == Result.FAILURE) {
-            a(getString(R.string.txt_network_error), getString(R.string.txt_retry), new VerificationActivity$4(this));
+            showSnackbar(getString(R.string.txt_network_error), getString(R.string.txt_retry), new VerificationActivity$4(this));
         } else if (ResponseHelper.handleResponse(this, response)) {
             codeSent = true;
             lastSendTime = System.currentTimeMillis();
-            w();
-            LoginActivity.start(this, v(), 100);
+            updateCountdown();
+            LoginActivity.start(this, getMobile(), 100);
         }
     }
 
     @Override
-    protected void b() {
+    protected void onViewsBound() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
@@ -164,7 +164,7 @@ public class VerificationActivity extends BaseAnalyticsActivity {
     void btnChangeIp() {
         EditText address = new EditText(this);
         address.setId(R.id.et_server);
-        address.setText(n().getServerAddress());
+        address.setText(getAppContext().getServerAddress());
         AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.txt_change_ip).setView(address)
                 .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
         Button ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -173,20 +173,20 @@ public class VerificationActivity extends BaseAnalyticsActivity {
     }
 
     @Override
-    protected Integer c() {
+    protected Integer getLayoutId() {
         return R.layout.activity_verification;
     }
 
     @Override
-    protected void c_() {
+    protected void initView() {
         countdownSeconds = 60;
         tvLogin.setOnClickListener(new VerificationActivity$1(this));
         etUserMobile.addTextChangedListener(new VerificationActivity$2(this));
     }
 
     @Override
-    protected void d() {
-        w();
+    protected void initData() {
+        updateCountdown();
     }
 
     @Override

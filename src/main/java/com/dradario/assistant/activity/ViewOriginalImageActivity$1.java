@@ -22,6 +22,6 @@ class ViewOriginalImageActivity$1 implements PhotoAttacher.TapListener {
 
     @Override
     public void onViewTap(View view, float x, float y) {
-        activity.c();
+        activity.toggleFullscreen();
     }
 }

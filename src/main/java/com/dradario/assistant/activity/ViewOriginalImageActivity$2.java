@@ -21,11 +21,11 @@ class ViewOriginalImageActivity$2 implements PhotoAttacher.ImageTapListener {
 
     @Override
     public void onOutsideImageTap() {
-        activity.d();
+        activity.close();
     }
 
     @Override
     public void onImageTap(View view, float x, float y) {
-        activity.c();
+        activity.toggleFullscreen();
     }
 }

@@ -20,6 +20,6 @@ class ViewOriginalImageActivity$4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.d();
+        activity.close();
     }
 }

@@ -49,7 +49,7 @@ public class ViewOriginalImageActivity extends AppCompatActivity {
     public ViewOriginalImageActivity() {
     }
 
-    protected void a() {
+    protected void initViews() {
         rootLayout = findViewById(R.id.root_layout);
         photoView = findViewById(R.id.photo_view);
         photoAttacher = new PhotoAttacher(photoView);
@@ -59,18 +59,18 @@ public class ViewOriginalImageActivity extends AppCompatActivity {
         findViewById(R.id.btn_close).setOnClickListener(new ViewOriginalImageActivity$4(this));
     }
 
-    protected void b() {
+    protected void loadImage() {
         Glide.with(this).load(getIntent().getStringExtra("url")).into(photoView);
     }
 
-    protected void c() {
+    protected void toggleFullscreen() {
         isFullscreen = !isFullscreen;
         rootLayout.setSystemUiVisibility(isFullscreen ? View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY : 0);
         findViewById(R.id.btn_close).setVisibility(isFullscreen ? View.GONE : View.VISIBLE);
     }
 
-    protected void d() {
+    protected void close() {
         supportFinishAfterTransition();
     }
 
@@ -78,8 +78,8 @@ public class ViewOriginalImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_original_image);
-        a();
-        b();
+        initViews();
+        loadImage();
     }
 
     @Override

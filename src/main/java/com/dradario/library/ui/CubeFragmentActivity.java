@@ -39,10 +39,10 @@ public abstract class CubeFragmentActivity extends AppCompatActivity {
      */
     protected abstract String getTitleText();
 
-    protected abstract int r();
+    protected abstract int getContentLayoutId();
 
     protected void initViews() {
-        int layoutId = r();
+        int layoutId = getContentLayoutId();
         if (layoutId != 0) {
             setContentView(layoutId);
         }

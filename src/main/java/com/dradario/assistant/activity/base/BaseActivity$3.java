@@ -18,6 +18,6 @@ class BaseActivity$3 implements Runnable {
 
     @Override
     public void run() {
-        activity.j();
+        activity.dismissProgressDialog();
     }
 }

@@ -75,7 +75,7 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
     public BaseActivity() {
     }
 
-    private boolean u() {
+    private boolean isClosing() {
         return isFinishing();
     }
 
@@ -94,25 +94,25 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         onResult(action, result, response);
     }
 
-    public void a(Bundle bundle) {
+    public void setSavedState(Bundle bundle) {
         savedState = bundle;
     }
 
-    protected void a(TextView view, boolean enabled) {
+    protected void setViewEnabled(TextView view, boolean enabled) {
         view.setEnabled(enabled);
         view.setAlpha(enabled ? 1f : 0.5f);
     }
 
-    public void a(@NonNull CharSequence message) {
+    public void showToast(@NonNull CharSequence message) {
         runOnUiThread(new BaseActivity$5(this, message));
     }
 
-    protected void a(@NonNull CharSequence message, String buttonText, View.OnClickListener listener) {
+    protected void showSnackbar(@NonNull CharSequence message, String buttonText, View.OnClickListener listener) {
         runOnUiThread(new BaseActivity$6(this, message, listener, buttonText));
     }
 
-    protected void a(Runnable action) {
-        if (!u()) {
+    protected void postToMain(Runnable action) {
+        if (!isClosing()) {
             mainHandler.post(action);
         }
     }
@@ -122,36 +122,28 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         runOnUiThread(new BaseActivity$2(this, message));
     }
 
-    protected <T> T b(String tag) {
+    protected <T> T findFragmentByTag(String tag) {
         return (T) getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    protected void b() {
+    protected void onViewsBound() {
     }
 
-    public void b(@NonNull CharSequence message) {
-        a(message, null, null);
+    public void showSnackbar(@NonNull CharSequence message) {
+        showSnackbar(message, null, null);
     }
 
-    public void b(Runnable runnable) {
-        if (!u()) {
+    public void runOnUi(Runnable runnable) {
+        if (!isClosing()) {
             runOnUiThread(runnable);
         }
     }
 
-    protected Dialog c(String message) {
-        j();
+    protected Dialog showLoading(String message) {
+        dismissProgressDialog();
         progressDialog = new LoadingDialog(this, message == null ? getString(R.string.txt_loading) : message);
         progressDialog.show();
         return progressDialog;
-    }
-
-    protected Integer c() {
-        return getLayoutId();
-    }
-
-    protected void c_() {
-        initView();
     }
 
     protected Integer getLayoutId() {
@@ -167,42 +159,38 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
     protected void startNextPage() {
     }
 
-    protected void d() {
-        initData();
+    protected void initAnalytics() {
     }
 
-    protected void e() {
-    }
-
-    protected void g() {
+    protected void hideKeyboard() {
         mainHandler.post(new BaseActivity$7(this));
     }
 
-    protected boolean h() {
+    protected boolean listensForExit() {
         return true;
     }
 
-    protected void i() {
+    protected void applyTitle() {
         String title = getTitleText();
         if (title != null) {
             setTitle(title);
         }
     }
 
-    protected void j() {
+    protected void dismissProgressDialog() {
         AndroidUtils.dismissDialog(progressDialog);
     }
 
-    protected Activity k() {
+    protected Activity getActivity() {
         return this;
     }
 
-    protected Bundle l() {
+    protected Bundle getSavedState() {
         return savedState;
     }
 
-    protected void m() {
-        if (h()) {
+    protected void registerExitReceiver() {
+        if (listensForExit()) {
             receiver = new BaseActivity$1(this);
             IntentFilter filter = new IntentFilter("exitApp");
             if (Build.VERSION.SDK_INT >= 33) {
@@ -213,11 +201,11 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         }
     }
 
-    public AppContext n() {
+    public AppContext getAppContext() {
         return (AppContext) getApplication();
     }
 
-    protected void o() {
+    protected void unregisterExitReceiver() {
         if (receiver != null) {
             unregisterReceiver(receiver);
             receiver = null;
@@ -232,12 +220,12 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         initViews();
         contentContainer = ViewGroupProvider.DEFAULT.findContentView(this);
         ButterKnife.bind(this);
-        b();
-        i();
-        e();
-        m();
-        c_();
-        d();
+        onViewsBound();
+        applyTitle();
+        initAnalytics();
+        registerExitReceiver();
+        initView();
+        initData();
     }
 
     @Override
@@ -248,23 +236,23 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
 
     @Override
     protected void onDestroy() {
-        o();
-        p();
-        j();
+        unregisterExitReceiver();
+        cancelTasks();
+        dismissProgressDialog();
         ButterKnife.unbind(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        g();
+        hideKeyboard();
         super.onPause();
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        a(savedInstanceState);
+        setSavedState(savedInstanceState);
     }
 
     @Override
@@ -282,7 +270,7 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         super.onStart();
     }
 
-    protected void p() {
+    protected void cancelTasks() {
         for (AsyncTask task : asyncTasks.values()) {
             AndroidUtils.cancelTask(task);
         }
@@ -296,16 +284,16 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
     }
 
     @Override
-    protected int r() {
-        Integer layoutId = c();
+    protected int getContentLayoutId() {
+        Integer layoutId = getLayoutId();
         return layoutId == null ? 0 : layoutId;
     }
 
-    public boolean s() {
+    public boolean isLoggedIn() {
         return UserManager.getInstance(this).isLogin();
     }
 
-    public UserVo t() {
+    public UserVo getLoggedInUser() {
         return UserManager.getInstance(this).getUser();
     }
 

@@ -19,8 +19,8 @@ public abstract class BaseAnalyticsActivity extends BaseActivity {
     }
 
     @Override
-    protected void e() {
-        super.e();
+    protected void initAnalytics() {
+        super.initAnalytics();
         analytics = new AppSettings(getApplicationContext(), getPackageName(), "", getString(R.string.app_name));
         analytics.init();
     }

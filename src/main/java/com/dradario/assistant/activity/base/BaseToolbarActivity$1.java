@@ -20,6 +20,6 @@ class BaseToolbarActivity$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.x();
+        activity.onBackClick();
     }
 }

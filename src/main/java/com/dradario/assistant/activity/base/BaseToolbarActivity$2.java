@@ -20,6 +20,6 @@ class BaseToolbarActivity$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.u();
+        activity.onRightTextClick();
     }
 }

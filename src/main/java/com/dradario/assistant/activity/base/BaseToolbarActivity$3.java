@@ -20,6 +20,6 @@ class BaseToolbarActivity$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.v();
+        activity.onRightIconClick();
     }
 }

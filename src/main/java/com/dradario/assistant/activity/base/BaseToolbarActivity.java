@@ -47,12 +47,12 @@ public abstract class BaseToolbarActivity extends BaseAnalyticsActivity {
     public BaseToolbarActivity() {
     }
 
-    protected void a_() {
+    protected void hideBackButton() {
         llLeft.setVisibility(View.GONE);
     }
 
     @Override
-    protected void b() {
+    protected void onViewsBound() {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(new BaseToolbarActivity$1(this));
@@ -60,11 +60,11 @@ public abstract class BaseToolbarActivity extends BaseAnalyticsActivity {
         initTitleBar();
     }
 
-    public void b(@StringRes int resId) {
-        d(getString(resId));
+    public void setToolbarTitle(@StringRes int resId) {
+        setToolbarTitle(getString(resId));
     }
 
-    protected void b_() {
+    protected void showBackButton() {
         llLeft.setVisibility(View.VISIBLE);
     }
 
@@ -80,58 +80,58 @@ public abstract class BaseToolbarActivity extends BaseAnalyticsActivity {
      */
     @OnClick(2131558577)
     void bindOnClickBack() {
-        x();
+        onBackClick();
     }
 
     @Nullable
     @OnClick(2131558579)
     void bindOnClickTitle() {
-        w();
+        onTitleClick();
     }
 
-    public void c(@StringRes int resId) {
+    public void showRightText(@StringRes int resId) {
         rightTxt.setText(resId);
         rightTxt.setVisibility(View.VISIBLE);
         llRight.setOnClickListener(new BaseToolbarActivity$2(this));
     }
 
-    protected void d(@DrawableRes int resId) {
+    protected void showRightIcon(@DrawableRes int resId) {
         ivRight.setImageResource(resId);
         ivRight.setVisibility(View.VISIBLE);
         llRight.setOnClickListener(new BaseToolbarActivity$3(this));
     }
 
-    public void d(@NonNull String title) {
+    public void setToolbarTitle(@NonNull String title) {
         tvTitle.setText(title);
     }
 
     @Override
-    protected void i() {
+    protected void applyTitle() {
         String title = getTitleText();
         if (title != null) {
-            d(title);
+            setToolbarTitle(title);
         }
     }
 
     @Override
-    protected int r() {
-        return super.r();
+    protected int getContentLayoutId() {
+        return super.getContentLayoutId();
     }
 
-    protected void u() {
+    protected void onRightTextClick() {
     }
 
-    protected void v() {
+    protected void onRightIconClick() {
     }
 
-    protected void w() {
+    protected void onTitleClick() {
     }
 
-    protected void x() {
+    protected void onBackClick() {
         onBackPressed();
     }
 
-    public void y() {
+    public void hideAppBar() {
         if (appBarLayout != null) {
             appBarLayout.setVisibility(View.GONE);
         }
