@@ -112,12 +112,11 @@ public class LoginTest extends AppTest {
         SectionListActivity sections = launch(SectionListActivity.class, new Intent());
         waitFor(sections::isFinishing);
         assertTrue(main.isFinishing());
+        // Whichever screen's reply comes first sends the operator to the code screen, from the
+        // thread that got the reply, so the start may come after the screens close.
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted(sections)) != null || (started[0] = nextStarted(main)) != null);
         assertNull(UserManager.getInstance(main).getUser());
-        // Whichever screen's reply comes first sends the operator to the code screen.
-        Intent started = nextStarted(sections);
-        if (started == null) {
-            started = nextStarted(main);
-        }
-        assertEquals(VerificationActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(VerificationActivity.class.getName(), started[0].getComponent().getClassName());
     }
 }
