@@ -33,7 +33,7 @@ public final class ScanActivity extends BaseToolbarActivity implements View.OnCl
     @Bind({R.id.capture_scan_line})
     ImageView scanLine;
     @Bind({R.id.iv_light})
-    TextView iv_light;
+    TextView tvLight;
     /**
      * Decoding runs through this handler, which reports back through the DecodeCallback methods.
      */
@@ -71,7 +71,7 @@ public final class ScanActivity extends BaseToolbarActivity implements View.OnCl
         setToolbarTitle(R.string.txt_scan);
         showRightText(R.string.txt_album);
         findViewById(R.id.llRight).setOnClickListener(this);
-        iv_light.setOnClickListener(this);
+        tvLight.setOnClickListener(this);
         decoder = new CaptureHandler(this, scanPreview, scanCropView);
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 0,
                 Animation.RELATIVE_TO_PARENT, 0, Animation.RELATIVE_TO_PARENT, 1);
@@ -100,8 +100,8 @@ public final class ScanActivity extends BaseToolbarActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v == iv_light) {
-            iv_light.setText(decoder.torch() ? R.string.txt_light_off : R.string.txt_light);
+        if (v == tvLight) {
+            tvLight.setText(decoder.torch() ? R.string.txt_light_off : R.string.txt_light);
         } else {
             requestCode = 1;
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode);
@@ -115,7 +115,7 @@ public final class ScanActivity extends BaseToolbarActivity implements View.OnCl
     @Override
     public void onPause() {
         decoder.stop();
-        iv_light.setText(R.string.txt_light);
+        tvLight.setText(R.string.txt_light);
         super.onPause();
     }
 

@@ -40,7 +40,7 @@ public class SectionListActivity extends BaseToolbarActivity {
         startFragment(SectionListFragment.class, getIntent().getIntExtra("section", 0));
         getWindow().getDecorView().post(() -> {
             SectionListFragment fragment = (SectionListFragment) currentFragment;
-            ListView list = (ListView) findViewById(R.id.list_view);
+            ListView list = findViewById(R.id.list_view);
             list.setOnItemClickListener((parent, view, position, id) -> {
                 fragment.onItemClick(parent, view, position, id);
                 SectionVo section = fragment.getItem(position);

@@ -21,9 +21,9 @@ class VerificationActivity$$ViewBinder$1 extends DebouncingOnClickListener {
     /**
      * Both references are kept for doClick to use.
      */
-    VerificationActivity$$ViewBinder$1(VerificationActivity$$ViewBinder viewBinder, VerificationActivity verificationActivity) {
+    VerificationActivity$$ViewBinder$1(VerificationActivity$$ViewBinder viewBinder, VerificationActivity activity) {
         this.viewBinder = viewBinder;
-        this.activity = verificationActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ class VerificationActivity$1 implements ViewClickCallback {
         fixHelper.fixfunc(new int[]{5781, 5782});
     }
 
-    VerificationActivity$1(VerificationActivity verificationActivity) {
-        this.activity = verificationActivity;
+    VerificationActivity$1(VerificationActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ class VerificationActivity$2 implements TextWatcher {
         fixHelper.fixfunc(new int[]{5893, 5894, 5895, 5896});
     }
 
-    VerificationActivity$2(VerificationActivity verificationActivity) {
-        this.activity = verificationActivity;
+    VerificationActivity$2(VerificationActivity activity) {
+        this.activity = activity;
     }
 
     @Override

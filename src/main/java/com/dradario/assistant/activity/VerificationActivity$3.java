@@ -17,13 +17,13 @@ class VerificationActivity$3 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{5932, 5933});
     }
 
-    VerificationActivity$3(VerificationActivity verificationActivity) {
-        this.activity = verificationActivity;
+    VerificationActivity$3(VerificationActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        TextView address = (TextView) view.getRootView().findViewById(R.id.et_server);
+        TextView address = view.getRootView().findViewById(R.id.et_server);
         String text = address.getText().toString().trim();
         if (text.isEmpty()) {
             VerificationActivity.showMessage(activity, activity.getString(R.string.txt_server_empty));

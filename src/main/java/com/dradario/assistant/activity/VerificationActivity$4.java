@@ -14,8 +14,8 @@ class VerificationActivity$4 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{5851, 5852});
     }
 
-    VerificationActivity$4(VerificationActivity verificationActivity) {
-        this.activity = verificationActivity;
+    VerificationActivity$4(VerificationActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ class ViewOriginalImageActivity$1 implements PhotoAttacher.TapListener {
         fixHelper.fixfunc(new int[]{7081, 7082});
     }
 
-    ViewOriginalImageActivity$1(ViewOriginalImageActivity viewOriginalImageActivity) {
-        this.activity = viewOriginalImageActivity;
+    ViewOriginalImageActivity$1(ViewOriginalImageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

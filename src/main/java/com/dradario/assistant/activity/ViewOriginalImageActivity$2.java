@@ -15,8 +15,8 @@ class ViewOriginalImageActivity$2 implements PhotoAttacher.ImageTapListener {
         fixHelper.fixfunc(new int[]{7099, 7100, 7101});
     }
 
-    ViewOriginalImageActivity$2(ViewOriginalImageActivity viewOriginalImageActivity) {
-        this.activity = viewOriginalImageActivity;
+    ViewOriginalImageActivity$2(ViewOriginalImageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

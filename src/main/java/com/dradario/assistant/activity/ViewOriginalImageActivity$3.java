@@ -16,8 +16,8 @@ class ViewOriginalImageActivity$3 implements View.OnLongClickListener {
         fixHelper.fixfunc(new int[]{7130, 7131});
     }
 
-    ViewOriginalImageActivity$3(ViewOriginalImageActivity viewOriginalImageActivity) {
-        this.activity = viewOriginalImageActivity;
+    ViewOriginalImageActivity$3(ViewOriginalImageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

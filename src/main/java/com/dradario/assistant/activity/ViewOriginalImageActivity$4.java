@@ -14,8 +14,8 @@ class ViewOriginalImageActivity$4 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{7146, 7147});
     }
 
-    ViewOriginalImageActivity$4(ViewOriginalImageActivity viewOriginalImageActivity) {
-        this.activity = viewOriginalImageActivity;
+    ViewOriginalImageActivity$4(ViewOriginalImageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

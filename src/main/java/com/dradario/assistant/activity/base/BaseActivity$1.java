@@ -17,8 +17,8 @@ class BaseActivity$1 extends BroadcastReceiver {
         fixHelper.fixfunc(new int[]{2322, 2323});
     }
 
-    BaseActivity$1(BaseActivity baseActivity) {
-        this.activity = baseActivity;
+    BaseActivity$1(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ class BaseActivity$2 implements Runnable {
         fixHelper.fixfunc(new int[]{2277, 2278});
     }
 
-    BaseActivity$2(BaseActivity baseActivity, String str) {
-        this.activity = baseActivity;
-        this.message = str;
+    BaseActivity$2(BaseActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
     }
 
     @Override

@@ -12,8 +12,8 @@ class BaseActivity$3 implements Runnable {
         fixHelper.fixfunc(new int[]{2373, 2374});
     }
 
-    BaseActivity$3(BaseActivity baseActivity) {
-        this.activity = baseActivity;
+    BaseActivity$3(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ class BaseActivity$4 implements Runnable {
         fixHelper.fixfunc(new int[]{2369, 2370});
     }
 
-    BaseActivity$4(BaseActivity baseActivity, int i) {
-        this.activity = baseActivity;
-        this.resId = i;
+    BaseActivity$4(BaseActivity activity, int resId) {
+        this.activity = activity;
+        this.resId = resId;
     }
 
     @Override

@@ -14,9 +14,9 @@ class BaseActivity$5 implements Runnable {
         fixHelper.fixfunc(new int[]{5254, 5255});
     }
 
-    BaseActivity$5(BaseActivity baseActivity, CharSequence charSequence) {
-        this.activity = baseActivity;
-        this.message = charSequence;
+    BaseActivity$5(BaseActivity activity, CharSequence message) {
+        this.activity = activity;
+        this.message = message;
     }
 
     @Override

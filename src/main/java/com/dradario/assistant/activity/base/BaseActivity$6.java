@@ -19,11 +19,11 @@ class BaseActivity$6 implements Runnable {
         fixHelper.fixfunc(new int[]{5237, 5238});
     }
 
-    BaseActivity$6(BaseActivity baseActivity, CharSequence charSequence, View.OnClickListener onClickListener, String str) {
-        this.activity = baseActivity;
-        this.message = charSequence;
-        this.listener = onClickListener;
-        this.buttonText = str;
+    BaseActivity$6(BaseActivity activity, CharSequence message, View.OnClickListener listener, String buttonText) {
+        this.activity = activity;
+        this.message = message;
+        this.listener = listener;
+        this.buttonText = buttonText;
     }
 
     @Override

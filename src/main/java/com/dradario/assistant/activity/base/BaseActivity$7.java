@@ -15,8 +15,8 @@ class BaseActivity$7 implements Runnable {
         fixHelper.fixfunc(new int[]{5234, 5235});
     }
 
-    BaseActivity$7(BaseActivity baseActivity) {
-        this.activity = baseActivity;
+    BaseActivity$7(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,9 +18,9 @@ class BaseToolbarActivity$$ViewBinder$1 extends DebouncingOnClickListener {
         fixHelper.fixfunc(new int[]{6962, 6963});
     }
 
-    BaseToolbarActivity$$ViewBinder$1(BaseToolbarActivity$$ViewBinder baseToolbarActivity$$ViewBinder, BaseToolbarActivity baseToolbarActivity) {
-        this.viewBinder = baseToolbarActivity$$ViewBinder;
-        this.activity = baseToolbarActivity;
+    BaseToolbarActivity$$ViewBinder$1(BaseToolbarActivity$$ViewBinder viewBinder, BaseToolbarActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
     }
 
     @Override

@@ -18,9 +18,9 @@ class BaseToolbarActivity$$ViewBinder$2 extends DebouncingOnClickListener {
         fixHelper.fixfunc(new int[]{6956, 6957});
     }
 
-    BaseToolbarActivity$$ViewBinder$2(BaseToolbarActivity$$ViewBinder baseToolbarActivity$$ViewBinder, BaseToolbarActivity baseToolbarActivity) {
-        this.viewBinder = baseToolbarActivity$$ViewBinder;
-        this.activity = baseToolbarActivity;
+    BaseToolbarActivity$$ViewBinder$2(BaseToolbarActivity$$ViewBinder viewBinder, BaseToolbarActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
     }
 
     @Override

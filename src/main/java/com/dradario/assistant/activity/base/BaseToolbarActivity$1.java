@@ -14,8 +14,8 @@ class BaseToolbarActivity$1 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{909, 910});
     }
 
-    BaseToolbarActivity$1(BaseToolbarActivity baseToolbarActivity) {
-        this.activity = baseToolbarActivity;
+    BaseToolbarActivity$1(BaseToolbarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ class BaseToolbarActivity$2 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{897, 898});
     }
 
-    BaseToolbarActivity$2(BaseToolbarActivity baseToolbarActivity) {
-        this.activity = baseToolbarActivity;
+    BaseToolbarActivity$2(BaseToolbarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

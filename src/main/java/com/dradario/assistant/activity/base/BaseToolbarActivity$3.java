@@ -14,8 +14,8 @@ class BaseToolbarActivity$3 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{871, 872});
     }
 
-    BaseToolbarActivity$3(BaseToolbarActivity baseToolbarActivity) {
-        this.activity = baseToolbarActivity;
+    BaseToolbarActivity$3(BaseToolbarActivity activity) {
+        this.activity = activity;
     }
 
     @Override
