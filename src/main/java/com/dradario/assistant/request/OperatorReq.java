@@ -84,7 +84,7 @@ public class OperatorReq extends BaseReq {
      */
     public void queryParkingNo(final ApiCallback context, final int requestCode, final String carNum, int mType) {
         try {
-            getApiService().queryParkingNo(carNum, mType).enqueue(new CodeCallback(this, context, requestCode));
+            getApiService().queryParkingNo(carNum, mType).enqueue(new QueryParkingNoCallback(this, context, requestCode));
         } catch (RuntimeException e) {
             processFailedWithToast(context, requestCode, e);
         }
@@ -99,7 +99,7 @@ public class OperatorReq extends BaseReq {
      */
     public void exceptionClose(final ApiCallback context, final int requestCode, int deviceId, ExceptionBody body) {
         try {
-            getApiService().exceptionClose(deviceId, body).enqueue(new CodeCallback2(this, context, requestCode));
+            getApiService().exceptionClose(deviceId, body).enqueue(new ExceptionCloseCallback(this, context, requestCode));
         } catch (RuntimeException e) {
             processFailedWithToast(context, requestCode, e);
         }
@@ -114,7 +114,7 @@ public class OperatorReq extends BaseReq {
      */
     public void geoAdd(final ApiCallback context, final int requestCode, GeoBody geoBody) {
         try {
-            getApiService().geoAdd(geoBody).enqueue(new CodeCallback3(this, context, requestCode));
+            getApiService().geoAdd(geoBody).enqueue(new GeoAddCallback(this, context, requestCode));
         } catch (RuntimeException e) {
             processFailedWithToast(context, requestCode, e);
         }
@@ -123,7 +123,7 @@ public class OperatorReq extends BaseReq {
 
     public void geoInstall(final ApiCallback context, final int requestCode, GeoBody geoBody) {
         try {
-            getApiService().geoInstall(geoBody).enqueue(new CodeCallback4(this, context, requestCode));
+            getApiService().geoInstall(geoBody).enqueue(new GeoInstallCallback(this, context, requestCode));
         } catch (RuntimeException e) {
             processFailedWithToast(context, requestCode, e);
         }

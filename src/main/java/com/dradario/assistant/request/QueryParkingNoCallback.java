@@ -11,20 +11,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One instance per request. It keeps the owner, the caller and the requestCode until Retrofit
- * calls onResponse or onFailure.
+ * Routes one CodeResp reply back to its caller by requestCode. onResponse also receives non-2xx
+ * replies, whose body is null.
  */
-class CodeCallback3 implements Callback<CodeResp> {
+class QueryParkingNoCallback implements Callback<CodeResp> {
 
     static {
-        fixHelper.fixfunc(new int[]{3355, 3356, 3357});
+        fixHelper.fixfunc(new int[]{3275, 3276, 3277});
     }
 
     private OperatorReq owner;
     private ApiCallback context;
     private int requestCode;
 
-    CodeCallback3(OperatorReq owner, ApiCallback context, int requestCode) {
+    QueryParkingNoCallback(OperatorReq owner, ApiCallback context, int requestCode) {
         this.owner = owner;
         this.context = context;
         this.requestCode = requestCode;

@@ -11,20 +11,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Routes one CodeResp reply back to its caller by requestCode. onResponse also receives non-2xx
- * replies, whose body is null.
+ * Reply handler for a CodeResp request. Retrofit calls exactly one of onResponse or onFailure for
+ * each enqueued call.
  */
-class CodeCallback implements Callback<CodeResp> {
+class GeoInstallCallback implements Callback<CodeResp> {
 
     static {
-        fixHelper.fixfunc(new int[]{3275, 3276, 3277});
+        fixHelper.fixfunc(new int[]{3348, 3349, 3350});
     }
 
     private OperatorReq owner;
     private ApiCallback context;
     private int requestCode;
 
-    CodeCallback(OperatorReq owner, ApiCallback context, int requestCode) {
+    GeoInstallCallback(OperatorReq owner, ApiCallback context, int requestCode) {
         this.owner = owner;
         this.context = context;
         this.requestCode = requestCode;

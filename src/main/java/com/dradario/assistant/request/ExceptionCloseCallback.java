@@ -11,20 +11,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reply handler for a CodeResp request. Retrofit calls exactly one of onResponse or onFailure for
- * each enqueued call.
+ * Same shape as QueryParkingNoCallback. The requestCode stored here is what lets the ApiCallback tell this
+ * reply from others.
  */
-class CodeCallback4 implements Callback<CodeResp> {
+class ExceptionCloseCallback implements Callback<CodeResp> {
 
     static {
-        fixHelper.fixfunc(new int[]{3348, 3349, 3350});
+        fixHelper.fixfunc(new int[]{3262, 3263, 3264});
     }
 
     private OperatorReq owner;
     private ApiCallback context;
     private int requestCode;
 
-    CodeCallback4(OperatorReq owner, ApiCallback context, int requestCode) {
+    ExceptionCloseCallback(OperatorReq owner, ApiCallback context, int requestCode) {
         this.owner = owner;
         this.context = context;
         this.requestCode = requestCode;

@@ -11,20 +11,20 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Same shape as CodeCallback. The requestCode stored here is what lets the ApiCallback tell this
- * reply from others.
+ * One instance per request. It keeps the owner, the caller and the requestCode until Retrofit
+ * calls onResponse or onFailure.
  */
-class CodeCallback2 implements Callback<CodeResp> {
+class GeoAddCallback implements Callback<CodeResp> {
 
     static {
-        fixHelper.fixfunc(new int[]{3262, 3263, 3264});
+        fixHelper.fixfunc(new int[]{3355, 3356, 3357});
     }
 
     private OperatorReq owner;
     private ApiCallback context;
     private int requestCode;
 
-    CodeCallback2(OperatorReq owner, ApiCallback context, int requestCode) {
+    GeoAddCallback(OperatorReq owner, ApiCallback context, int requestCode) {
         this.owner = owner;
         this.context = context;
         this.requestCode = requestCode;
