@@ -82,7 +82,7 @@ public class ExceptionTest extends AppTest {
         assertEquals(3, api.getExceptions(1, 10).execute().body().data.size());
         List<DeviceExceptionVo> handled = api.getExceptionsHandle(1, 10).execute().body().data;
         assertEquals(1, handled.size());
-        assertEquals(DeviceExceptionVo.HANDLE_TYPE_1, handled.get(0).handleType);
+        assertEquals(DeviceExceptionVo.HANDLE_TYPE_SENSOR_REPLACED, handled.get(0).handleType);
         okhttp3.Response image = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(handled.get(0).imageUrlHandle).build()).execute();
         assertEquals(200, image.code());

@@ -37,7 +37,7 @@ public class ExceptionHandleActionActivity extends BaseToolbarActivity {
     protected void initView() {
         DeviceExceptionVo exception = (DeviceExceptionVo) getIntent().getSerializableExtra(DeviceExceptionActivity.EXTRA_DATA);
         exId = exception != null ? exception.exceptionId : getIntent().getIntExtra("exId", 0);
-        exType = getIntent().getIntExtra("exType", DeviceExceptionVo.HANDLE_TYPE_1);
+        exType = getIntent().getIntExtra("exType", DeviceExceptionVo.HANDLE_TYPE_SENSOR_REPLACED);
         d(getString(R.string.txt_exception_handle));
         ExceptionHandleVo handle = new ExceptionHandleVo();
         handle.exceptionId = exId;

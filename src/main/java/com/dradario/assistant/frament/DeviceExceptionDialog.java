@@ -65,8 +65,8 @@ public class DeviceExceptionDialog
       title.setText(getString(R.string.txt_handle_how, exception.exceptionNo));
       layout.addView(title);
       String[] names = getResources().getStringArray(R.array.handle_types);
-      int[] types = {DeviceExceptionVo.HANDLE_TYPE_1, DeviceExceptionVo.HANDLE_TYPE_2, DeviceExceptionVo.HANDLE_TYPE_3,
-              DeviceExceptionVo.HANDLE_TYPE_4, DeviceExceptionVo.HANDLE_TYPE_5};
+      int[] types = {DeviceExceptionVo.HANDLE_TYPE_SENSOR_REPLACED, DeviceExceptionVo.HANDLE_TYPE_NO_FAULT, DeviceExceptionVo.HANDLE_TYPE_GATEWAY_REPLACED,
+              DeviceExceptionVo.HANDLE_TYPE_SENSOR_REINSTALLED, DeviceExceptionVo.HANDLE_TYPE_OTHER};
       for (int type : types) {
           Button button = new Button(getActivity());
           button.setText(names[type]);

@@ -7,14 +7,13 @@ import java.util.Locale;
 
 public class DeviceExceptionVo implements HttpParamModel{
     /**
-     * Constant names do not follow their values: HANDLE_TYPE_1 is 1, HANDLE_TYPE_2 is 0. Compare
-     * handleType against the constants, not the suffix.
+     * Values of handleType; each is the index of its name in R.array.handle_types.
      */
-    public static final int HANDLE_TYPE_1 = 1;
-    public static final int HANDLE_TYPE_2 = 0;
-    public static final int HANDLE_TYPE_3 = 2;
-    public static final int HANDLE_TYPE_4 = 3;
-    public static final int HANDLE_TYPE_5 = 4;
+    public static final int HANDLE_TYPE_SENSOR_REPLACED = 1;
+    public static final int HANDLE_TYPE_NO_FAULT = 0;
+    public static final int HANDLE_TYPE_GATEWAY_REPLACED = 2;
+    public static final int HANDLE_TYPE_SENSOR_REINSTALLED = 3;
+    public static final int HANDLE_TYPE_OTHER = 4;
 
     public int exceptionId;  /** 异常ID */
     public String exceptionNo;  //异常编号
