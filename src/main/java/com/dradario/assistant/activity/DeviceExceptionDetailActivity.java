@@ -18,7 +18,7 @@ public class DeviceExceptionDetailActivity extends BaseToolbarActivity {
     protected void initView() {
         DeviceExceptionVo exception = (DeviceExceptionVo) getIntent().getSerializableExtra(DeviceExceptionActivity.EXTRA_DATA);
         d(exception.exceptionNo);
-        String text = getString(R.string.txt_exception_detail, exception.getPchDte(), exception.sectionName,
+        String text = getString(R.string.txt_exception_detail, exception.getReportTime(), exception.sectionName,
                 exception.roadName, exception.parkingNo,
                 SystemCodeHolder.getDeviceExceptionType().getName(exception.getTroubleType()), exception.gatewayNo,
                 SystemCodeHolder.getCommonType().getDescription(exception.getTroubleModule()), exception.reason,

@@ -44,7 +44,7 @@ public class SectionListActivity extends BaseToolbarActivity {
             list.setOnItemClickListener((parent, view, position, id) -> {
                 fragment.onItemClick(parent, view, position, id);
                 SectionVo section = fragment.getItem(position);
-                if (!section.getSectionIndexVoList().isEmpty()) {
+                if (!section.getRoadVos().isEmpty()) {
                     setResult(RESULT_OK, new Intent().putExtra("vo", section));
                     finish();
                 }

@@ -32,9 +32,9 @@ class DeviceExceptionClickListener2 implements View.OnClickListener {
 
         bundle.putSerializable(DeviceExceptionActivity.EXTRA_DATA, item);
 
-        // resInstantId 0 opens the deal screen; any other value opens the result screen with the
+        // status 0 opens the deal screen; any other value opens the result screen with the
         // same bundle.
-        if (item.getResInstantId() == 0 ) {
+        if (item.getStatus() == 0 ) {
             Context context = fragment.getActivity().getApplicationContext();
             ActivityUtil.startActivity(ExceptionHandleActionActivity.class, context, bundle);
         } else {

@@ -61,9 +61,9 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
         // Glide is bound to the application, so the load follows the application lifecycle rather
         // than this fragment's.
         Glide.with(getActivity().getApplication()).load(imgId).into(holder.icon);
-        holder.title.setText(String.valueOf(exception.getTotalCode()));
+        holder.title.setText(String.valueOf(exception.getExceptionNo()));
         holder.content.setText(exception.getMessage());
-        String time = exception.getPchDte();
+        String time = exception.getReportTime();
         // Only the first 16 characters of the time are shown; a shorter time is shown whole.
         holder.time.setText(StringUtils.isEmpty(time) ? StringUtils.EMPTY : StringUtils.left(time, 16));
         holder.code.setText(SystemCodeHolder.getDeviceExceptionType().getName(exception.getTroubleType()));
@@ -118,7 +118,7 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
 
 
     /**
-     * A record with resInstantId 0 opens the detail screen; any other value opens the result
+     * A record with status 0 opens the detail screen; any other value opens the result
      * screen.
      */
     @Override
@@ -126,7 +126,7 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
         DeviceExceptionVo exception = (DeviceExceptionVo) adapter.getItem(pos);
         Bundle bundle = new Bundle();
         bundle.putSerializable(DeviceExceptionActivity.EXTRA_DATA, exception);
-        ActivityUtil.startActivity(exception.getResInstantId() ==0?DeviceExceptionDetailActivity.class:DeviceExceptionResultActivity.class, getActivity().getApplicationContext(), bundle);
+        ActivityUtil.startActivity(exception.getStatus() ==0?DeviceExceptionDetailActivity.class:DeviceExceptionResultActivity.class, getActivity().getApplicationContext(), bundle);
     }
 
     /**

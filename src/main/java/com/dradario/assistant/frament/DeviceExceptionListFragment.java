@@ -51,7 +51,7 @@ public class DeviceExceptionListFragment
   public void bindItem(RecyclerView.ViewHolder holder, DeviceExceptionVo item) {
       ExceptionViewHolder view = (ExceptionViewHolder) holder;
       view.tvNo.setText(item.exceptionNo);
-      view.tvTime.setText(item.getPchDte());
+      view.tvTime.setText(item.getReportTime());
       view.tvLocation.setText(getString(R.string.txt_exception_place, item.sectionName, item.roadName, item.parkingNo));
       view.tvStatus.setText(item.status == 0 ? getString(R.string.txt_exception_open)
               : getResources().getStringArray(R.array.handle_types)[item.handleType]);

@@ -48,7 +48,7 @@ public class GeoLogFragment extends BaseRecyclerFragment {
         String time = log.getCheckTime();
         // Only the first 16 characters of the check time are shown; a shorter time is shown whole.
         holder.time.setText(StringUtils.isEmpty(time) ? StringUtils.EMPTY : StringUtils.left(time, 16));
-        holder.code.setText(log.getCheckStatus());
+        holder.code.setText(log.getExceptionNo());
         holder.type.setText(log.getDeviceNames());
         // The level column is always cleared for geo logs.
         holder.level.setText(StringUtils.EMPTY);//等级

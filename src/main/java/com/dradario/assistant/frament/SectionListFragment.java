@@ -38,8 +38,8 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
         SectionVo item = getItem(position);
         holder.name.setText(item.getName());
 
-        // getSectionIndexVoList must not return null; its size is the count shown in the row.
-        int count = item.getSectionIndexVoList().size();
+        // getRoadVos must not return null; its size is the count shown in the row.
+        int count = item.getRoadVos().size();
         holder.count.setText(String.valueOf(count));
         holder.icon.setImageResource(R.drawable.noun_773650);
 
@@ -111,7 +111,7 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         SectionVo section = adapter2.getItem(position);
-        int count = section.getSectionIndexVoList().size();
+        int count = section.getRoadVos().size();
         if (count != 0) { //有阶段时，点击才有反应
             selectedPosition = position;
         }

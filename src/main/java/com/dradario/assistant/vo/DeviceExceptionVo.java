@@ -37,7 +37,7 @@ public class DeviceExceptionVo implements HttpParamModel{
         return troubleLevel;
     }
 
-    public String getTotalCode() {
+    public String getExceptionNo() {
         return exceptionNo;
     }
 
@@ -45,7 +45,7 @@ public class DeviceExceptionVo implements HttpParamModel{
         return remark;
     }
 
-    public String getPchDte() {
+    public String getReportTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(reportTime));
     }
 
@@ -57,7 +57,7 @@ public class DeviceExceptionVo implements HttpParamModel{
         return troubleModule;
     }
 
-    public int getResInstantId() {
+    public int getStatus() {
         return status;
     }
 }

@@ -31,7 +31,7 @@ public class GeoLogVo implements HttpParamModel{
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(createTime));
     }
 
-    public String getCheckStatus() {
+    public String getExceptionNo() {
         return exceptionNo;
     }
 

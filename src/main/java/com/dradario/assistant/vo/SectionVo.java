@@ -15,7 +15,7 @@ public class SectionVo implements HttpParamModel{
         return sectionName;
     }
 
-    public List<RoadVo> getSectionIndexVoList() {
+    public List<RoadVo> getRoadVos() {
         return roadVos;
     }
 }
