@@ -64,11 +64,11 @@ public class OperatorReq extends BaseReq {
      *
      * @param context     activity
      * @param requestCode 请求吗
-     * @param mSections   操作路段
+     * @param sectionId   操作路段
      */
-    public void genParkNo(final ApiCallback context, final int requestCode, int mSections) {
+    public void genParkNo(final ApiCallback context, final int requestCode, int sectionId) {
         try {
-            getApiService().genParkNo(mSections).enqueue(new ParkNoCallback(this, context, requestCode));
+            getApiService().genParkNo(sectionId).enqueue(new ParkNoCallback(this, context, requestCode));
         } catch (RuntimeException e) {
             processFailedWithToast(context, requestCode, e);
         }
@@ -79,12 +79,12 @@ public class OperatorReq extends BaseReq {
      *
      * @param context     activity
      * @param requestCode 请求吗
-     * @param carNum      车牌号
-     * @param mType       操作类型
+     * @param parkingNo   车牌号
+     * @param type        操作类型
      */
-    public void queryParkingNo(final ApiCallback context, final int requestCode, final String carNum, int mType) {
+    public void queryParkingNo(final ApiCallback context, final int requestCode, final String parkingNo, int type) {
         try {
-            getApiService().queryParkingNo(carNum, mType).enqueue(new QueryParkingNoCallback(this, context, requestCode));
+            getApiService().queryParkingNo(parkingNo, type).enqueue(new QueryParkingNoCallback(this, context, requestCode));
         } catch (RuntimeException e) {
             processFailedWithToast(context, requestCode, e);
         }
@@ -193,20 +193,20 @@ public class OperatorReq extends BaseReq {
     /**
      * Retrofit leaves body() null for non-2xx replies, so a response can arrive without data.
      */
-    private List<GeoLogVo> parseLogData(final Activity context, Response<OperatorResp> conf) {
-        return ResponseHelper.handleResponse(context, conf) ? conf.body().data : null;
+    private List<GeoLogVo> parseLogData(final Activity context, Response<OperatorResp> response) {
+        return ResponseHelper.handleResponse(context, response) ? response.body().data : null;
     }
 
-    private List<DeviceExceptionVo> parseExceptionData(final Activity context, Response<ExceptionResp> conf) {
-        if (ResponseHelper.handleResponse(context, conf)) {
-            return conf.body().data;
+    private List<DeviceExceptionVo> parseExceptionData(final Activity context, Response<ExceptionResp> response) {
+        if (ResponseHelper.handleResponse(context, response)) {
+            return response.body().data;
         }
         return null;
     }
 
-    private List<SectionVo> parseSectionData(final Activity context, Response<SectionRoadResp> conf) {
-        if (ResponseHelper.handleResponse(context, conf)) {
-            return conf.body().data;
+    private List<SectionVo> parseSectionData(final Activity context, Response<SectionRoadResp> response) {
+        if (ResponseHelper.handleResponse(context, response)) {
+            return response.body().data;
         }
         return null;
     }

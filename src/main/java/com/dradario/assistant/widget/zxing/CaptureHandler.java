@@ -47,7 +47,7 @@ public class CaptureHandler extends Handler implements SurfaceHolder.Callback, C
     private Camera camera;
     private Camera.Size size;
     private boolean resumed;
-    private boolean surface;
+    private boolean hasSurface;
 
     public CaptureHandler(DecodeCallback callback, SurfaceView preview, View cropView) {
         super(Looper.getMainLooper());
@@ -144,7 +144,7 @@ public class CaptureHandler extends Handler implements SurfaceHolder.Callback, C
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        surface = true;
+        hasSurface = true;
         open();
     }
 
@@ -154,12 +154,12 @@ public class CaptureHandler extends Handler implements SurfaceHolder.Callback, C
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        surface = false;
+        hasSurface = false;
         close();
     }
 
     private void open() {
-        if (!resumed || !surface || camera != null) {
+        if (!resumed || !hasSurface || camera != null) {
             return;
         }
         try {
