@@ -69,8 +69,7 @@ public final class AndroidUtils {
      * @return versionCode
      */
     public static int getVersionCode(Context context) {
-        PackageInfo pinfo = getPackageInfo(context);
-        return pinfo.versionCode;
+        return getPackageInfo(context).versionCode;
     }
 
     /**

@@ -115,11 +115,11 @@ public class ScrollHeaderFrame extends RelativeLayout {
 
         int scrollY = contentContainer.getScrollY();
         if (yDiff > 0 || scrollY > 0) {
-            int newscrolly = scrollY + yDiff;
-            if (newscrolly < 0) {
+            int newScrollY = scrollY + yDiff;
+            if (newScrollY < 0) {
                 yDiff = -scrollY;
             }
-            if (newscrolly > headerHeight) {
+            if (newScrollY > headerHeight) {
                 yDiff = headerHeight - scrollY;
             }
             contentContainer.scrollBy(0, yDiff);
@@ -156,8 +156,8 @@ public class ScrollHeaderFrame extends RelativeLayout {
                 dragging = false;
                 // Snaps by the farthest offset of the drag. With header 100, a maxOffset of 60
                 // goes to 100 and 40 stays at 40.
-                boolean bScroll = scrollToOffset(maxOffset > headerHeight / 2 ? headerHeight : maxOffset);
-                if (bScroll) {
+                boolean scrolled = scrollToOffset(maxOffset > headerHeight / 2 ? headerHeight : maxOffset);
+                if (scrolled) {
                     if (scrollHandler != null) {
                         scrollHandler.scrollComplete();
                     }
@@ -229,12 +229,10 @@ public class ScrollHeaderFrame extends RelativeLayout {
     private boolean scrollToOffset(int offset) {
         int currOffset = contentContainer.getScrollY();
         if (currOffset > offset) {
-            ScrollRunnable runnable = new ScrollRunnable(contentContainer, offset, false);
-            contentContainer.post(runnable);
+            contentContainer.post(new ScrollRunnable(contentContainer, offset, false));
             return true;
         } else if (currOffset < offset) {
-            ScrollRunnable runnable = new ScrollRunnable(contentContainer, offset, true);
-            contentContainer.post(runnable);
+            contentContainer.post(new ScrollRunnable(contentContainer, offset, true));
             return true;
         }
         return false;
