@@ -193,7 +193,7 @@ public abstract class BaseActivity extends CubeFragmentActivity implements ApiCa
         if (listensForExit()) {
             receiver = new BaseActivity$1(this);
             IntentFilter filter = new IntentFilter("exitApp");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(receiver, filter);

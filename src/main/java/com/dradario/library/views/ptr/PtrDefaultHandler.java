@@ -32,7 +32,7 @@ public abstract class PtrDefaultHandler implements PtrHandler {
     public static boolean canScrollUp(View view) {
         // Below API 14, a list counts as scrollable up if its first visible item is past 0 or the
         // first child sits above the top padding. An empty list reports false.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (view instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) view;
                 return absListView.getChildCount() > 0
