@@ -74,17 +74,13 @@ public abstract class BaseToolbarActivity extends BaseAnalyticsActivity {
     protected void initTitleBar() {
     }
 
-    /**
-     * Uses a raw id literal instead of R.id. It must stay equal to the generated resource id it
-     * targets, which a resource rebuild can change.
-     */
-    @OnClick(2131558577)
+    @OnClick(R.id.llLeft)
     void bindOnClickBack() {
         onBackClick();
     }
 
     @Nullable
-    @OnClick(2131558579)
+    @OnClick(R.id.tvTitle)
     void bindOnClickTitle() {
         onTitleClick();
     }
