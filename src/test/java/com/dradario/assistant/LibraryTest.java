@@ -47,7 +47,7 @@ public class LibraryTest {
 
         @Override
         public void initView() {
-            ((ViewPager) c(R.id.viewpager)).setAdapter(new PagerAdapter() {
+            ((ViewPager) findViewById(R.id.viewpager)).setAdapter(new PagerAdapter() {
                 @Override
                 public int getCount() {
                     return 3;

@@ -33,7 +33,7 @@ class ExceptionHandle2Fragment$1$1 implements PermissionsListener {
 
   @Override
   public void onPermissionDenied(PermissionReport report) {
-      task.fragment.a(new ExceptionHandle2Fragment$1$1$1(this, report));
+      task.fragment.runOnUiThread(new ExceptionHandle2Fragment$1$1$1(this, report));
   }
 
 }

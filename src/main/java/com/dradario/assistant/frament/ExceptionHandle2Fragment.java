@@ -97,7 +97,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             takePhoto();
         } else {
-            a(new ExceptionHandle2Fragment$1(this));
+            runOnUiThread(new ExceptionHandle2Fragment$1(this));
         }
     }
 
@@ -122,7 +122,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
         body.handleType = exceptionVo.handleType;
         body.geoNo = exceptionVo.geoNo;
         body.images = Collections.singletonList(imageUrl);
-        F();
+        showLoadingOnUiThread();
         OperatorReq.getInstance().exceptionClose(this, 4, exceptionVo.exceptionId, body);
     }
 
@@ -151,12 +151,12 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
     private void uploadImage(Uri uri) {
         photoPath = uri.getPath();
         uploadKey = "exception/" + exceptionVo.exceptionId + "/" + uri.getLastPathSegment();
-        F();
+        showLoadingOnUiThread();
         if (uploadToken == null) {
-            j().getApiService().getUploadToken().enqueue(new ExceptionHandle2Fragment$2(this));
+            getAppContext().getApiService().getUploadToken().enqueue(new ExceptionHandle2Fragment$2(this));
             return;
         }
-        String host = Uri.parse(j().getServerAddress()).getEncodedAuthority();
+        String host = Uri.parse(getAppContext().getServerAddress()).getEncodedAuthority();
         Config.isRecord = false;
         Config.isUpload = false;
         UploadManager uploads = new UploadManager(new Configuration.Builder()
@@ -177,7 +177,7 @@ public class ExceptionHandle2Fragment extends BasePermissionFragment {
             }
         } else if (requestCode == 3) {
             if (result == Result.SUCCESS) {
-                imageUrl = j().getServerAddress() + "files/" + uploadKey;
+                imageUrl = getAppContext().getServerAddress() + "files/" + uploadKey;
             } else {
                 uploadToken = null;
                 showToast(getString(R.string.txt_photo_failed));

@@ -111,7 +111,7 @@ public class ParkAdd1Fragment extends BasePermissionFragment {
 
     @OnClick(R.id.btn_scan)
     void btnScan() {
-        a(new ParkAdd1Fragment$1(this));
+        runOnUiThread(new ParkAdd1Fragment$1(this));
     }
 
     @Override

@@ -118,7 +118,7 @@ public class ParkAdd2Fragment
       }
       geoVo.geoNo = getGeoNo();
       geoVo.parkingNo = getParkingNo();
-      F();
+      showLoadingOnUiThread();
       OperatorReq.getInstance().queryParkingNo(this, 2, geoVo.parkingNo, 0);
   }
   
@@ -145,7 +145,7 @@ public class ParkAdd2Fragment
           body.parkingNo = geoVo.parkingNo;
           body.roadId = geoVo.roadId;
           body.sectionId = geoVo.sectionId;
-          F();
+          showLoadingOnUiThread();
           if (ResponseHelper.handleResponse(getActivity(), response, false)) {
               OperatorReq.getInstance().geoInstall(this, 3, body);
           } else {
@@ -184,7 +184,7 @@ public class ParkAdd2Fragment
    */
   @OnClick({2131558635})
   void btnLoc() {
-      a(new ParkAdd2Fragment$1(this));
+      runOnUiThread(new ParkAdd2Fragment$1(this));
   }
   
   @OnClick({2131558631})

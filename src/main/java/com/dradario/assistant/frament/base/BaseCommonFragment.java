@@ -13,9 +13,9 @@ import com.dradario.library.util.ViewBinder;
 public abstract class BaseCommonFragment extends BaseNetFragment {
 
     /**
-     * Despite its name, this holds a library ViewBinder. It is null until assigned.
+     * It is null until assigned.
      */
-    protected ViewBinder toast;
+    protected ViewBinder viewBinder;
 
     // 注册由 fixHelper 提供实现的方法
     static {
@@ -25,57 +25,53 @@ public abstract class BaseCommonFragment extends BaseNetFragment {
     public BaseCommonFragment() {
     }
 
-    /**
-     * Private methods don't override, so this e() and BaseNetFragment's private e() are separate
-     * methods. Each class calls its own.
-     */
-    private void e() {
-        toast = ViewBinder.create(getView(), H());
-        View empty = c(R.id.noData);
+    private void initViewBinder() {
+        viewBinder = ViewBinder.create(getView(), getBoundViewIds());
+        View empty = findViewById(R.id.noData);
         if (empty != null) {
             empty.setOnClickListener(new BaseCommonFragment$1(this));
         }
     }
 
-    protected int[] H() {
+    protected int[] getBoundViewIds() {
         return new int[]{R.id.noData};
     }
 
-    protected void I() {
-        toast.show(R.id.noData);
+    protected void showEmpty() {
+        viewBinder.show(R.id.noData);
     }
 
-    protected void J() {
-        toast.hide(R.id.noData);
+    protected void hideEmpty() {
+        viewBinder.hide(R.id.noData);
     }
 
-    protected void K() {
-        toast.toggle(R.id.noData);
+    protected void toggleEmpty() {
+        viewBinder.toggle(R.id.noData);
     }
 
-    protected void a(TextView textView, boolean enabled) {
+    protected void applyButtonEnabled(TextView textView, boolean enabled) {
         textView.setEnabled(enabled);
         textView.setAlpha(enabled ? 1f : 0.5f);
     }
 
     protected void setButtonEnabled(TextView textView, boolean enabled) {
-        a(textView, enabled);
+        applyButtonEnabled(textView, enabled);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void performInitView() {
+        super.performInitView();
     }
 
     @Override
-    protected void h() {
-        super.h();
-        e();
+    protected void performInitViews() {
+        super.performInitViews();
+        initViewBinder();
     }
 
     @Override
     public void onDestroy() {
-        toast = null;
+        viewBinder = null;
         super.onDestroy();
     }
 

@@ -16,8 +16,8 @@ class BaseFragment$3 implements Runnable {
 	}
 
 	/**
-	 * The parameter order (listener before yes text) differs from BaseFragment.a(title, yes,
-	 * listener). Check the order when calling.
+	 * The parameter order (listener before yes text) differs from BaseFragment.showSnackbar(title,
+	 * yes, listener). Check the order when calling.
 	 */
 	BaseFragment$3(BaseFragment fragment, CharSequence title, View.OnClickListener l,
 		String yes) {

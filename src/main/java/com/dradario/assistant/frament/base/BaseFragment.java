@@ -28,11 +28,8 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
      * Set in the static block from BaseFragment.class, so it is always "BaseFragment", even when
      * read through a subclass.
      */
-    private static String host = null;
-    /**
-     * Despite its name, this field holds a ViewGroup, not a Context.
-     */
-    private ViewGroup context;
+    private static String logTag = null;
+    private ViewGroup rootView;
     private boolean destroyed;
     protected int requestCode;
     /**
@@ -44,7 +41,7 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
     static {
         fixHelper.fixfunc(new int[]{4068, 4069, 4070, 4071, 4072, 4073, 4074, 4075, 4076, 4077, 4078, 4079, 4080, 4081,
                 4082, 4083, 4084, 4085, 4086, 4087, 4088, 4089, 4090, 4091, 4092, 4093, 4094, 4095});
-        // Runs after the registration call, so anything reading host during registration still
+        // Runs after the registration call, so anything reading logTag during registration still
         // sees null.
         initStaticFields();
     }
@@ -53,74 +50,74 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
      * Static bridge exposing the private ViewGroup field to the package. It returns the stored
      * value, which may be null.
      */
-    static ViewGroup access$4400(BaseFragment fragment) {
-        return fragment.context;
+    static ViewGroup getRootView(BaseFragment fragment) {
+        return fragment.rootView;
     }
 
     /**
      * Package-visible and repeatable; each call reassigns the same simple name.
      */
     static void initStaticFields() {
-        host = BaseFragment.class.getSimpleName();
+        logTag = BaseFragment.class.getSimpleName();
     }
 
     public BaseFragment() {
     }
 
-    private void b(String text) {
-        Log.d(host, getClass().getSimpleName() + ": " + text);
+    private void log(String text) {
+        Log.d(logTag, getClass().getSimpleName() + ": " + text);
     }
 
-    private boolean e() {
+    private boolean isDestroyedOrDetached() {
         return destroyed || getActivity() == null;
     }
 
-    private Context f() {
-        return e() ? AppContext.getInstance() : getActivity();
+    private Context getSafeContext() {
+        return isDestroyedOrDetached() ? AppContext.getInstance() : getActivity();
     }
 
     @Override
     public void showToast(@StringRes int resId) {
-        a(new BaseFragment$1(this, resId));
+        runOnUiThread(new BaseFragment$1(this, resId));
     }
 
-    protected void a(Bundle bundle) {
+    protected void readArguments(Bundle bundle) {
         if (bundle != null) {
             requestCode = bundle.getInt("requestCode", requestCode);
         }
     }
 
-    public void a(CharSequence message) {
-        a(new BaseFragment$2(this, message));
+    public void showMessage(CharSequence message) {
+        runOnUiThread(new BaseFragment$2(this, message));
     }
 
-    protected void a(CharSequence title, String yes, View.OnClickListener l) {
-        a(new BaseFragment$3(this, title, l, yes));
+    protected void showSnackbar(CharSequence title, String yes, View.OnClickListener l) {
+        runOnUiThread(new BaseFragment$3(this, title, l, yes));
     }
 
-    public void a(Runnable runnable) {
-        if (!e()) {
+    public void runOnUiThread(Runnable runnable) {
+        if (!isDestroyedOrDetached()) {
             getActivity().runOnUiThread(runnable);
         }
     }
 
-    protected int b() {
+    protected int getContentLayoutId() {
         return getLayoutId();
     }
 
-    protected void b(CharSequence message) {
-        a(message, null, null);
+    protected void showSnackbar(CharSequence message) {
+        showSnackbar(message, null, null);
     }
 
-    public void b(Runnable runnable) {
+    public void post(Runnable runnable) {
         AsyncManager.getHandler().post(runnable);
     }
 
-    public View c(int id) {
-        return context == null ? null : context.findViewById(id);
+    public View findViewById(int id) {
+        return rootView == null ? null : rootView.findViewById(id);
     }
 
-    protected void c() {
+    protected void performInitView() {
         initView();
     }
 
@@ -140,40 +137,40 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
     public void onLazyLoad() {
     }
 
-    protected void g() {
+    protected void performInitListeners() {
         initListeners();
     }
 
-    protected void h() {
+    protected void performInitViews() {
         initViews();
     }
 
-    public LayoutInflater i() {
-        return LayoutInflater.from(f());
+    public LayoutInflater getInflater() {
+        return LayoutInflater.from(getSafeContext());
     }
 
-    public AppContext j() {
-        return (AppContext) f().getApplicationContext();
+    public AppContext getAppContext() {
+        return (AppContext) getSafeContext().getApplicationContext();
     }
 
-    public boolean k() {
-        return !e();
+    public boolean isAlive() {
+        return !isDestroyedOrDetached();
     }
 
-    public boolean l() {
-        return UserManager.getInstance(f()).isLogin();
+    public boolean isLoggedIn() {
+        return UserManager.getInstance(getSafeContext()).isLogin();
     }
 
     @Override
     public void onClick(View view) {
-        b("click " + view.getId());
+        log("click " + view.getId());
     }
 
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        context = (ViewGroup) inflater.inflate(b(), container, false);
-        return context;
+        rootView = (ViewGroup) inflater.inflate(getContentLayoutId(), container, false);
+        return rootView;
     }
 
     @Override
@@ -196,23 +193,23 @@ public abstract class BaseFragment extends XFragment implements ApiCallback, Vie
     @Override
     public void onResume() {
         super.onResume();
-        b("resume");
+        log("resume");
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        b("stop");
+        log("stop");
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        a(getArguments());
-        h();
-        g();
-        c();
+        readArguments(getArguments());
+        performInitViews();
+        performInitListeners();
+        performInitView();
         onLazyLoad();
     }
 }

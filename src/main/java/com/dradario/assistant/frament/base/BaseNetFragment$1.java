@@ -18,6 +18,6 @@ class BaseNetFragment$1 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.G();
+		fragment.showLoadingDialog();
 	}
 }

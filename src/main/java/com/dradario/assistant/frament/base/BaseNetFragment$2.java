@@ -20,6 +20,6 @@ class BaseNetFragment$2 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.a((CharSequence) message);
+		fragment.showMessage(message);
 	}
 }

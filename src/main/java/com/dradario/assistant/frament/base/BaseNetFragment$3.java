@@ -18,6 +18,6 @@ class BaseNetFragment$3 implements Runnable {
 
 	@Override
 	public void run() {
-		BaseNetFragment.access$4400(fragment);
+		BaseNetFragment.dismissLoadingDialog(fragment);
 	}
 }

@@ -28,30 +28,30 @@ public abstract class BaseNetFragment extends BaseTaskFragment {
     }
 
     /**
-     * Static bridge to the private e(). A null fragment throws NullPointerException.
+     * Static bridge to the private dismissLoadingDialog(). A null fragment throws NullPointerException.
      */
-    static void access$4400(BaseNetFragment fragment) {
-        fragment.e();
+    static void dismissLoadingDialog(BaseNetFragment fragment) {
+        fragment.dismissLoadingDialog();
     }
 
     public BaseNetFragment() {
     }
 
-    private void e() {
+    private void dismissLoadingDialog() {
         AndroidUtils.dismissDialog(loadingDialog);
     }
 
-    public void F() {
-        a(new BaseNetFragment$1(this));
+    public void showLoadingOnUiThread() {
+        runOnUiThread(new BaseNetFragment$1(this));
     }
 
-    protected Dialog G() {
-        return b(getString(R.string.txt_loading));
+    protected Dialog showLoadingDialog() {
+        return showLoadingDialog(getString(R.string.txt_loading));
     }
 
     @Override
     public void dismissLoading() {
-        a(new BaseNetFragment$3(this));
+        runOnUiThread(new BaseNetFragment$3(this));
     }
 
     @Override
@@ -63,11 +63,11 @@ public abstract class BaseNetFragment extends BaseTaskFragment {
 
     @Override
     public void showToast(String error) {
-        a(new BaseNetFragment$2(this, error));
+        runOnUiThread(new BaseNetFragment$2(this, error));
     }
 
-    protected Dialog b(String message) {
-        e();
+    protected Dialog showLoadingDialog(String message) {
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(getActivity(), message);
         loadingDialog.show();
         return loadingDialog;

@@ -20,7 +20,7 @@ public class BasePermissionFragment extends BaseCommonFragment {
 	}
 
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-	protected void a(Permission permission) {
+	protected void showPermissionRationale(Permission permission) {
 		new AlertDialog.Builder(getActivity())
 		        .setTitle(R.string.txt_permission_title)
 		        .setMessage(R.string.txt_permission_rationale)
@@ -31,6 +31,6 @@ public class BasePermissionFragment extends BaseCommonFragment {
 	}
 
 	protected void showPermissionRationale(PermissionToken token) {
-		a(new Permission(null, token));
+		showPermissionRationale(new Permission(null, token));
 	}
 }

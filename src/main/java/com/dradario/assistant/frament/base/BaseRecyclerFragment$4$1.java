@@ -26,7 +26,7 @@ class BaseRecyclerFragment$4$1 extends ContextTask {
 	@Override
 	protected boolean performWork() throws Exception {
 		BaseRecyclerFragment fragment = runnable.fragment;
-		fragment.pendingList = fragment.b(fragment.e());
+		fragment.pendingList = fragment.getPageData(fragment.e());
 		return fragment.pendingList != null;
 	}
 
@@ -38,7 +38,7 @@ class BaseRecyclerFragment$4$1 extends ContextTask {
 	@Override
 	protected void onSuccess() {
 		runnable.fragment.t();
-		runnable.fragment.a(runnable.fragment.pendingList);
+		runnable.fragment.addPage(runnable.fragment.pendingList);
 	}
 
 	@Override

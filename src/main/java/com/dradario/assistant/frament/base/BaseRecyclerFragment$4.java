@@ -18,6 +18,6 @@ class BaseRecyclerFragment$4 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.a(new BaseRecyclerFragment$4$1(this, fragment.getActivity()));
+		fragment.runTask(new BaseRecyclerFragment$4$1(this, fragment.getActivity()));
 	}
 }

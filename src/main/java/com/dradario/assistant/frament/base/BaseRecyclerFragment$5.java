@@ -18,6 +18,6 @@ class BaseRecyclerFragment$5 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.I();
+		fragment.showEmpty();
 	}
 }

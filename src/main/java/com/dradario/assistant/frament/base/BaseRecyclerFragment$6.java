@@ -18,6 +18,6 @@ class BaseRecyclerFragment$6 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.J();
+		fragment.hideEmpty();
 	}
 }

@@ -24,13 +24,13 @@ class BaseRecyclerFragment$7$1 extends ContextTask {
 	@Override
 	protected boolean performWork() throws Exception {
 		BaseRecyclerFragment fragment = runnable.fragment;
-		fragment.pendingList = fragment.b(fragment.e());
+		fragment.pendingList = fragment.getPageData(fragment.e());
 		return fragment.pendingList != null;
 	}
 
 	@Override
 	protected void onSuccess() {
-		runnable.fragment.a(runnable.fragment.pendingList);
+		runnable.fragment.addPage(runnable.fragment.pendingList);
 	}
 
 	@Override

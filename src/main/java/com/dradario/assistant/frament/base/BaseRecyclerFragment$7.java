@@ -18,6 +18,6 @@ class BaseRecyclerFragment$7 implements Runnable {
 
 	@Override
 	public void run() {
-		fragment.a(new BaseRecyclerFragment$7$1(this, fragment.getActivity()));
+		fragment.runTask(new BaseRecyclerFragment$7$1(this, fragment.getActivity()));
 	}
 }

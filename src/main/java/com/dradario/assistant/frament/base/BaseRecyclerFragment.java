@@ -76,21 +76,21 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	private void D() {
 		if (pageIndex == 0 && listView != null) {
 			pageIndex = 1;
-			a(new RefreshTask());
+			runTask(new RefreshTask());
 		}
 	}
 
 	private void E() {
 		if (p()) {
-			I();
+			showEmpty();
 		} else {
-			J();
+			hideEmpty();
 		}
 		ptrFrameLayout.loadMoreComplete(hasMore);
 	}
 
 	protected void A() {
-		F();
+		showLoadingOnUiThread();
 	}
 
 	protected void B() {
@@ -114,22 +114,18 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	 */
 	public abstract void bindViewHolder(RecyclerView.ViewHolder holder, T item);
 
-	protected void a(List<T> items) {
-		a(new BaseRecyclerFragment$2(this, items));
+	protected void addPage(List<T> items) {
+		runOnUiThread(new BaseRecyclerFragment$2(this, items));
 	}
 
 	@Override
-	protected int b() {
+	protected int getContentLayoutId() {
 		return getLayoutId() != 0 ? getLayoutId() : R.layout.fg_recycler_list;
 	}
 
-	protected List<T> b(int pageIndex) {
-		return getPageData(pageIndex);
-	}
-
 	@Override
-	public void c() {
-		super.c();
+	public void performInitView() {
+		super.performInitView();
 		s();
 	}
 
@@ -138,8 +134,8 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	protected int getItemLayoutId() {
-		String name = getResources().getResourceEntryName(b()).replaceFirst("^fg_", "item_");
-		return getResources().getIdentifier(name, "layout", getResources().getResourcePackageName(b()));
+		String name = getResources().getResourceEntryName(getContentLayoutId()).replaceFirst("^fg_", "item_");
+		return getResources().getIdentifier(name, "layout", getResources().getResourcePackageName(getContentLayoutId()));
 	}
 
 	public T getItem(int position) {
@@ -155,8 +151,8 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	@Override
-	protected void h() {
-		super.h();
+	protected void performInitViews() {
+		super.performInitViews();
 		if (pageSize == 0) {
 			pageSize = 10;
 		}
@@ -178,7 +174,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 			return;
 		}
 		pageIndex++;
-		b(new BaseRecyclerFragment$7(this));
+		post(new BaseRecyclerFragment$7(this));
 	}
 
 	@Override
@@ -195,11 +191,11 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 	protected void q() {
 		pageIndex = 1;
-		b(new BaseRecyclerFragment$4(this));
+		post(new BaseRecyclerFragment$4(this));
 	}
 
 	public void r() {
-		b(new BaseRecyclerFragment$10(this));
+		post(new BaseRecyclerFragment$10(this));
 	}
 
 	protected void s() {
@@ -218,11 +214,11 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	protected void t() {
-		b(new BaseRecyclerFragment$8(this));
+		post(new BaseRecyclerFragment$8(this));
 	}
 
 	protected void u() {
-		b(new BaseRecyclerFragment$5(this));
+		post(new BaseRecyclerFragment$5(this));
 	}
 
 	public void v() {
@@ -235,11 +231,11 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	public void x() {
-		b(new BaseRecyclerFragment$9(this));
+		post(new BaseRecyclerFragment$9(this));
 	}
 
 	protected void y() {
-		b(new BaseRecyclerFragment$6(this));
+		post(new BaseRecyclerFragment$6(this));
 	}
 
 	protected void z() {
@@ -324,7 +320,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 		@Override
 		protected boolean performWork() throws Exception {
-			fragment.pendingList = fragment.b(fragment.e());
+			fragment.pendingList = fragment.getPageData(fragment.e());
 			return fragment.pendingList != null;
 		}
 
@@ -365,7 +361,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 		@Override
 		protected void onSuccess() {
 			fragment.B();
-			fragment.a(fragment.pendingList);
+			fragment.addPage(fragment.pendingList);
 		}
 
 		@Override

@@ -30,11 +30,11 @@ public abstract class BaseTaskFragment extends BaseFragment {
 
 	@Override
 	public void onDestroy() {
-		L();
+		cancelTasks();
 		super.onDestroy();
 	}
 
-	protected void L() {
+	protected void cancelTasks() {
 		if (taskMap != null) {
 		    for (AsyncTask task : taskMap.values()) {
 		        AndroidUtils.cancelTask(task);
@@ -44,7 +44,7 @@ public abstract class BaseTaskFragment extends BaseFragment {
 		AndroidUtils.cancelTask(currentTask);
 	}
 
-	protected void a(ContextTask task) {
+	protected void runTask(ContextTask task) {
 		AndroidUtils.cancelTask(currentTask);
 		currentTask = task;
 		task.execute();
