@@ -50,7 +50,7 @@ public class ExceptionHandleActivity extends BaseToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            ((DeviceExceptionListFragment) currentFragment).n();
+            ((DeviceExceptionListFragment) currentFragment).refreshFromTop();
         }
     }
 }

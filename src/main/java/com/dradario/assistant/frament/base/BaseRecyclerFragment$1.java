@@ -21,6 +21,6 @@ class BaseRecyclerFragment$1 extends PtrDefaultHandler {
 
 	@Override
 	public void onRefreshBegin(PtrFrameLayout frame) {
-		fragment.q();
+		fragment.refresh();
 	}
 }

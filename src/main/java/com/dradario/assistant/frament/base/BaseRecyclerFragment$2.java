@@ -22,13 +22,13 @@ class BaseRecyclerFragment$2 implements Runnable {
 
 	@Override
 	public void run() {
-		if (fragment.e() == 1) {
-			fragment.adapter.a();
+		if (fragment.getPageIndex() == 1) {
+			fragment.adapter.clear();
 		}
 		if (items != null) {
-			fragment.adapter.a(items);
+			fragment.adapter.addAll(items);
 		}
 		fragment.hasMore = items != null && items.size() >= fragment.pageSize;
-		BaseRecyclerFragment.access$4400(fragment);
+		BaseRecyclerFragment.updateEmptyViewAndLoadMore(fragment);
 	}
 }

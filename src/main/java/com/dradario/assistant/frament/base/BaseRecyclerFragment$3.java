@@ -19,6 +19,6 @@ class BaseRecyclerFragment$3 implements OnLoadMoreListener {
 
 	@Override
 	public void loadMore() {
-		fragment.o();
+		fragment.loadMore();
 	}
 }

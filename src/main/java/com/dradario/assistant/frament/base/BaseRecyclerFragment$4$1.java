@@ -26,23 +26,23 @@ class BaseRecyclerFragment$4$1 extends ContextTask {
 	@Override
 	protected boolean performWork() throws Exception {
 		BaseRecyclerFragment fragment = runnable.fragment;
-		fragment.pendingList = fragment.getPageData(fragment.e());
+		fragment.pendingList = fragment.getPageData(fragment.getPageIndex());
 		return fragment.pendingList != null;
 	}
 
 	@Override
 	protected void prepare() {
-		runnable.fragment.y();
+		runnable.fragment.postHideEmpty();
 	}
 
 	@Override
 	protected void onSuccess() {
-		runnable.fragment.t();
+		runnable.fragment.refreshComplete();
 		runnable.fragment.addPage(runnable.fragment.pendingList);
 	}
 
 	@Override
 	protected void onFailure() {
-		runnable.fragment.z();
+		runnable.fragment.onLoadFailed();
 	}
 }

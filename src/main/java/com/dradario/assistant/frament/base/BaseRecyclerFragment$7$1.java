@@ -6,8 +6,8 @@ import com.ali.fixHelper;
 import com.dradario.assistant.manage.task.ContextTask;
 
 /**
- * Like BaseRecyclerFragment$4$1, this passes its Context to ContextTask, but it overrides only a,
- * c and d, not b.
+ * Like BaseRecyclerFragment$4$1, this passes its Context to ContextTask, but it overrides only
+ * performWork, onSuccess and onFailure, not prepare.
  */
 class BaseRecyclerFragment$7$1 extends ContextTask {
 	BaseRecyclerFragment$7 runnable;
@@ -24,7 +24,7 @@ class BaseRecyclerFragment$7$1 extends ContextTask {
 	@Override
 	protected boolean performWork() throws Exception {
 		BaseRecyclerFragment fragment = runnable.fragment;
-		fragment.pendingList = fragment.getPageData(fragment.e());
+		fragment.pendingList = fragment.getPageData(fragment.getPageIndex());
 		return fragment.pendingList != null;
 	}
 
@@ -36,6 +36,6 @@ class BaseRecyclerFragment$7$1 extends ContextTask {
 	@Override
 	protected void onFailure() {
 		runnable.fragment.pageIndex--;
-		runnable.fragment.z();
+		runnable.fragment.onLoadFailed();
 	}
 }

@@ -63,25 +63,25 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	/**
-	 * Static bridge that lets other classes in the package reach the private E(). A null argument
-	 * throws NullPointerException.
+	 * Static bridge that lets other classes in the package reach the private
+	 * updateEmptyViewAndLoadMore(). A null argument throws NullPointerException.
 	 */
-	static void access$4400(BaseRecyclerFragment fragment) {
-		fragment.E();
+	static void updateEmptyViewAndLoadMore(BaseRecyclerFragment fragment) {
+		fragment.updateEmptyViewAndLoadMore();
 	}
 
 	public BaseRecyclerFragment() {
 	}
 
-	private void D() {
+	private void loadFirstPageIfNeeded() {
 		if (pageIndex == 0 && listView != null) {
 			pageIndex = 1;
 			runTask(new RefreshTask());
 		}
 	}
 
-	private void E() {
-		if (p()) {
+	private void updateEmptyViewAndLoadMore() {
+		if (isListEmpty()) {
 			showEmpty();
 		} else {
 			hideEmpty();
@@ -89,15 +89,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 		ptrFrameLayout.loadMoreComplete(hasMore);
 	}
 
-	protected void A() {
-		showLoadingOnUiThread();
-	}
-
-	protected void B() {
-		dismissLoading();
-	}
-
-	protected void C() {
+	protected void initAdapter() {
 		adapter = new ListAdapter(getActivity());
 		dataList = adapter.data;
 		loadMoreHelper = new com.dradario.library.views.ptr.recycler.LoadMoreHelper(listView, adapter, this);
@@ -126,7 +118,7 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	@Override
 	public void performInitView() {
 		super.performInitView();
-		s();
+		setupPtrLayout();
 	}
 
 	protected List<T> getPageData(int pageIndex) {
@@ -139,14 +131,14 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	public T getItem(int position) {
-		return adapter.a(position);
+		return adapter.getItemAt(position);
 	}
 
-	public int e() {
+	public int getPageIndex() {
 		return pageIndex;
 	}
 
-	protected String f() {
+	protected String getLastUpdateTimeKey() {
 		return getClass().getName();
 	}
 
@@ -156,19 +148,19 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 		if (pageSize == 0) {
 			pageSize = 10;
 		}
-		C();
+		initAdapter();
 	}
 
-	public boolean m() {
+	public boolean hasMore() {
 		return hasMore;
 	}
 
-	public void n() {
-		x();
-		q();
+	public void refreshFromTop() {
+		scrollToTop();
+		refresh();
 	}
 
-	protected void o() {
+	protected void loadMore() {
 		if (!hasMore) {
 			ptrFrameLayout.loadMoreComplete(false);
 			return;
@@ -181,25 +173,25 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	public void onResume() {
 		super.onResume();
 		if (getUserVisibleHint()) {
-			D();
+			loadFirstPageIfNeeded();
 		}
 	}
 
-	protected boolean p() {
+	protected boolean isListEmpty() {
 		return adapter.getItemCount() == 0;
 	}
 
-	protected void q() {
+	protected void refresh() {
 		pageIndex = 1;
 		post(new BaseRecyclerFragment$4(this));
 	}
 
-	public void r() {
+	public void autoLoadMore() {
 		post(new BaseRecyclerFragment$10(this));
 	}
 
-	protected void s() {
-		ptrFrameLayout.setLastUpdateTimeKey(f());
+	protected void setupPtrLayout() {
+		ptrFrameLayout.setLastUpdateTimeKey(getLastUpdateTimeKey());
 		ptrFrameLayout.setPtrHandler(new BaseRecyclerFragment$1(this));
 		ptrFrameLayout.setLoadMoreEnable(true);
 		ptrFrameLayout.setLoadMoreCallback(new BaseRecyclerFragment$3(this));
@@ -209,40 +201,36 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser && isResumed()) {
-			D();
+			loadFirstPageIfNeeded();
 		}
 	}
 
-	protected void t() {
+	protected void refreshComplete() {
 		post(new BaseRecyclerFragment$8(this));
 	}
 
-	protected void u() {
+	protected void postShowEmpty() {
 		post(new BaseRecyclerFragment$5(this));
 	}
 
-	public void v() {
-		adapter.a();
-		u();
+	public void clearItems() {
+		adapter.clear();
+		postShowEmpty();
 	}
 
-	protected int w() {
-		return getItemLayoutId();
-	}
-
-	public void x() {
+	public void scrollToTop() {
 		post(new BaseRecyclerFragment$9(this));
 	}
 
-	protected void y() {
+	protected void postHideEmpty() {
 		post(new BaseRecyclerFragment$6(this));
 	}
 
-	protected void z() {
-		t();
+	protected void onLoadFailed() {
+		refreshComplete();
 		ptrFrameLayout.loadMoreComplete(hasMore);
-		if (p()) {
-			u();
+		if (isListEmpty()) {
+			postShowEmpty();
 		}
 	}
 
@@ -267,23 +255,23 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 			this.context = context;
 		}
 
-		public T a(int position) {
+		public T getItemAt(int position) {
 			return data.get(position);
 		}
 
-		public void a() {
+		public void clear() {
 			data.clear();
 			notifyDataSetChanged();
 		}
 
-		public void a(List<T> data) {
+		public void addAll(List<T> data) {
 			this.data.addAll(data);
 			notifyDataSetChanged();
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return a(position);
+			return getItemAt(position);
 		}
 
 		@Override
@@ -293,12 +281,12 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 		@Override
 		public void onBindViewHolder(RecyclerView.ViewHolder rcViewHolder, int position) {
-			fragment.bindViewHolder(rcViewHolder, a(position));
+			fragment.bindViewHolder(rcViewHolder, getItemAt(position));
 		}
 
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			return fragment.createViewHolder(LayoutInflater.from(context).inflate(fragment.w(), parent, false));
+			return fragment.createViewHolder(LayoutInflater.from(context).inflate(fragment.getItemLayoutId(), parent, false));
 		}
 	}
 
@@ -320,14 +308,14 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 		@Override
 		protected boolean performWork() throws Exception {
-			fragment.pendingList = fragment.getPageData(fragment.e());
+			fragment.pendingList = fragment.getPageData(fragment.getPageIndex());
 			return fragment.pendingList != null;
 		}
 
 		@Override
 		protected void onFailure() {
-			fragment.B();
-			fragment.z();
+			fragment.dismissLoading();
+			fragment.onLoadFailed();
 		}
 	}
 
@@ -355,18 +343,18 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 		@Override
 		protected void prepare() {
-			fragment.y();
+			fragment.postHideEmpty();
 		}
 
 		@Override
 		protected void onSuccess() {
-			fragment.B();
+			fragment.dismissLoading();
 			fragment.addPage(fragment.pendingList);
 		}
 
 		@Override
 		protected void onPreExecute() {
-			fragment.A();
+			fragment.showLoadingOnUiThread();
 			super.onPreExecute();
 		}
 	}
