@@ -34,7 +34,7 @@ public class ExceptionHandle1Fragment extends BaseCommonFragment {
         return (ExceptionHandleActionActivity) getActivity();
     }
 
-    private String checkNetwork() {
+    private String getGatewayNo() {
         return etGatewayNo.getText().toString().trim();
     }
 
@@ -55,7 +55,7 @@ public class ExceptionHandle1Fragment extends BaseCommonFragment {
      */
     @OnClick(R.id.btn_next)
     void btnNext() {
-        exceptionVo.geoNo = checkNetwork();
+        exceptionVo.geoNo = getGatewayNo();
         getHostContext().startFragment(ExceptionHandle2Fragment.class, exceptionVo);
     }
 }

@@ -59,7 +59,7 @@ public class RoadListFragment extends BaseListFragment<RoadVo> {
                 holder.topLine.setVisibility(View.VISIBLE);
                 holder.bottomLine.setVisibility(View.VISIBLE);
                 // The last row also shows its divider, whether or not it is selected.
-                if (position == adapter2.getCount() - 1) {
+                if (position == adapter.getCount() - 1) {
                     holder.topLine.setVisibility(View.VISIBLE);
                     holder.bottomLine.setVisibility(View.VISIBLE);
                     holder.divider.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class RoadListFragment extends BaseListFragment<RoadVo> {
             view.setBackgroundColor(Color.TRANSPARENT);
             holder.topLine.setVisibility(View.INVISIBLE);
             holder.bottomLine.setVisibility(View.INVISIBLE);
-            if (position == adapter2.getCount() - 1) {
+            if (position == adapter.getCount() - 1) {
                 holder.topLine.setVisibility(View.VISIBLE);
                 holder.bottomLine.setVisibility(View.VISIBLE);
                 holder.divider.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public class RoadListFragment extends BaseListFragment<RoadVo> {
         try {
             // The host activity's road list is returned for every pageIndex. A failure, such as
             // the host not being a RoadListActivity, yields null.
-            result = loadData3().getRoadVoList();
+            result = getRoadListActivity().getRoadVoList();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -94,7 +94,7 @@ public class RoadListFragment extends BaseListFragment<RoadVo> {
     /**
      * Requires the host activity to be a RoadListActivity, otherwise the cast throws.
      */
-    private RoadListActivity loadData3() {
+    private RoadListActivity getRoadListActivity() {
         return (RoadListActivity) getActivity();
     }
 
@@ -135,7 +135,7 @@ public class RoadListFragment extends BaseListFragment<RoadVo> {
     }
 
     @Override
-    protected int checkNetwork() {
+    protected int getPageIndex() {
         return 0;
     }
 
@@ -145,7 +145,7 @@ public class RoadListFragment extends BaseListFragment<RoadVo> {
      */
     @Override
     public void onLazyLoad() {
-         adapter2.clear();
-         adapter2.addAll(loadData3().getRoadVoList());
+         adapter.clear();
+         adapter.addAll(getRoadListActivity().getRoadVoList());
     }
 }

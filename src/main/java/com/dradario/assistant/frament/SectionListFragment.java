@@ -66,7 +66,7 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
             else {
                 holder.topLine.setVisibility(View.VISIBLE);
                 holder.bottomLine.setVisibility(View.VISIBLE);
-                if (position == adapter2.getCount() - 1) {
+                if (position == adapter.getCount() - 1) {
                     holder.topLine.setVisibility(View.VISIBLE);
                     holder.bottomLine.setVisibility(View.VISIBLE);
                     holder.divider.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
             view.setBackgroundColor(Color.TRANSPARENT);
             holder.topLine.setVisibility(View.INVISIBLE);
             holder.bottomLine.setVisibility(View.INVISIBLE);
-            if (position == adapter2.getCount() - 1) {
+            if (position == adapter.getCount() - 1) {
                 holder.topLine.setVisibility(View.VISIBLE);
                 holder.bottomLine.setVisibility(View.VISIBLE);
                 holder.divider.setVisibility(View.VISIBLE);
@@ -87,16 +87,16 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
 
     @Override
     protected List<SectionVo> getPageData(int pageIndex) {
-        List<SectionVo> list2 = null;
+        List<SectionVo> result = null;
         try {
             SectionManager sectionManager = ServiceFactory.getServiceInstance(SectionManager.class, getActivity()
                     .getApplicationContext());
             // Loads every section at once; pageIndex is not used.
-            list2 = sectionManager.findAll();
+            result = sectionManager.findAll();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return list2;
+        return result;
     }
 
     protected int getSelectedPosition() {
@@ -110,7 +110,7 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        SectionVo section = adapter2.getItem(position);
+        SectionVo section = adapter.getItem(position);
         int count = section.getSectionIndexVoList().size();
         if (count != 0) { //有阶段时，点击才有反应
             selectedPosition = position;
@@ -149,7 +149,7 @@ public class SectionListFragment extends BaseListFragment<SectionVo> {
     }
 
     @Override
-    protected int checkNetwork() {
+    protected int getPageIndex() {
         return 0;
     }
 

@@ -34,14 +34,14 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
     /**
      * 1-based page index. Page 1 makes ReplaceDataRunnable clear the adapter before adding.
      */
-    protected int pageIndex2;
+    protected int pageIndex;
     /**
      * Collects every page appended through load-more.
      */
     protected List<T> cachedItems;
-    protected List<T> items2;
+    protected List<T> pageItems;
 
-    protected ItemAdapter adapter2;
+    protected ItemAdapter adapter;
 
     Button retryButton;
 
@@ -85,8 +85,8 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
     @Override
     protected void initViews() {
         super.initViews();
-        adapter2 = new ItemAdapter(getHostContext());
-        listView.setAdapter(adapter2);
+        adapter = new ItemAdapter(getHostContext());
+        listView.setAdapter(adapter);
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
      * appended.
      */
     protected void refresh() {
-        pageIndex2 = 1;
+        pageIndex = 1;
         AsyncManager.getHandler().post(new RefreshRunnable(this));
     }
 
@@ -132,7 +132,7 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
         @Override
         protected void onSuccess() {
             fragment.onRefreshComplete();
-            fragment.replaceData(items2);
+            fragment.replaceData(pageItems);
         }
 
     }
@@ -170,7 +170,7 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
 
 
     public T getItem(int position) {
-        return adapter2.getItem(position);
+        return adapter.getItem(position);
     }
 
     @Override
@@ -213,7 +213,7 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
         if (loading) {
             return;
         }
-        pageIndex2++;
+        pageIndex++;
         AsyncManager.getHandler().post(new LoadDataRunnable(this));
     }
 
@@ -229,7 +229,7 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
 
         @Override
         protected boolean performWork() throws Exception {
-            items2 = getPageData(pageIndex2);
+            pageItems = getPageData(pageIndex);
             return true;
         }
 
@@ -243,8 +243,8 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
         return getActivity();
     }
 
-    protected int checkNetwork() {
-        return pageIndex2;
+    protected int getPageIndex() {
+        return pageIndex;
     }
 
     /**
@@ -252,26 +252,23 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
      * 10 - 10 = 0, so true; with 5 rows it is false. With pageSize 0 it is always true.
      */
     public boolean hasNextPage() {
-        int unreadCount = this.adapter2.getCount() - pageIndex2 * pageSize;
+        int unreadCount = this.adapter.getCount() - pageIndex * pageSize;
         return unreadCount >= 0;
     }
 
-    protected View.OnClickListener loadData2() {
+    protected View.OnClickListener getOnClickListener() {
         return null;
     }
 
-    /**
-     * Returns the current page index, not a flag.
-     */
-    public int isLoading() {
-        return this.pageIndex2;
+    public int getCurrentPageIndex() {
+        return this.pageIndex;
     }
 
     /**
      * Scrolls back to the first row only; no data is reloaded.
      */
     public void resetPage() {
-        pageIndex2 = 1;
+        pageIndex = 1;
         AsyncManager.getHandler().post(new ResetPageRunnable(this));
     }
 

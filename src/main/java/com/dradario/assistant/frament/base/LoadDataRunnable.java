@@ -3,7 +3,7 @@ package com.dradario.assistant.frament.base;
 import com.dradario.assistant.manage.task.ContextTask;
 
 /**
- * Loads page pageIndex2, which loadMore has already advanced, and appends it.
+ * Loads page pageIndex, which loadMore has already advanced, and appends it.
  */
 class LoadDataRunnable implements Runnable {
 
@@ -18,18 +18,18 @@ class LoadDataRunnable implements Runnable {
 
             @Override
             protected boolean performWork() throws Exception {
-                fragment.items2 = fragment.getPageData(fragment.pageIndex2);
+                fragment.pageItems = fragment.getPageData(fragment.pageIndex);
                 return true;
             }
 
             @Override
             protected void onSuccess() {
                 // A null page is neither cached nor appended.
-                if (fragment.cachedItems != null && fragment.items2 != null) {
-                    fragment.cachedItems.addAll(fragment.items2);
+                if (fragment.cachedItems != null && fragment.pageItems != null) {
+                    fragment.cachedItems.addAll(fragment.pageItems);
                 }
                 fragment.onRefreshComplete();
-                fragment.replaceData(fragment.items2);
+                fragment.replaceData(fragment.pageItems);
             }
 
             @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradario.assistant.manage.task.ContextTask;
 
 /**
- * Reloads page pageIndex2, which refresh() has already set to 1.
+ * Reloads page pageIndex, which refresh() has already set to 1.
  */
 class RefreshRunnable implements Runnable {
 
@@ -30,7 +30,7 @@ class RefreshRunnable implements Runnable {
 
             @Override
             protected boolean performWork() throws Exception {
-                fragment.items2 = fragment.getPageData(fragment.pageIndex2);
+                fragment.pageItems = fragment.getPageData(fragment.pageIndex);
                 return true;
             }
 
@@ -38,7 +38,7 @@ class RefreshRunnable implements Runnable {
             protected void onSuccess() {
                 // 刷新成功时需要调用下 ptrFrameLayout.refreshComplete(); 否则刷新会一直在转圈圈
                 fragment.onRefreshComplete();
-                fragment.replaceData(fragment.items2);
+                fragment.replaceData(fragment.pageItems);
             }
 
             @Override
@@ -46,7 +46,7 @@ class RefreshRunnable implements Runnable {
                 super.onFailure();
                 // The placeholder is shown only when no rows remain, so a failed refresh keeps old
                 // rows visible.
-                if (fragment.adapter2.isEmpty()) {
+                if (fragment.adapter.isEmpty()) {
                     fragment.getHostContext().runOnUiThread(new EmptyViewRunnable(fragment));
                 }
                 fragment.onLoadFailed();

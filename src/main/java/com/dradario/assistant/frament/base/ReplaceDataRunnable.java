@@ -17,16 +17,16 @@ class ReplaceDataRunnable implements Runnable {
 
     public void run() {
         // only the first page replaces the old data, later pages are appended
-        if (fragment.pageIndex2 == 1) {
-            fragment.adapter2.clear();
+        if (fragment.pageIndex == 1) {
+            fragment.adapter.clear();
         }
         // A null page adds nothing. After a first-page clear, this leaves the list empty.
         if (items != null) {
-            fragment.adapter2.addAll(items);
+            fragment.adapter.addAll(items);
         }
         // The placeholder is only shown here, never hidden; RefreshRunnable hides it before
         // reloading.
-        if (fragment.adapter2.isEmpty()) {
+        if (fragment.adapter.isEmpty()) {
             fragment.layoutEmpty.setVisibility(View.VISIBLE);
         }
     }

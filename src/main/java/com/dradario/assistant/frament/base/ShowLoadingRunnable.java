@@ -12,7 +12,7 @@ class ShowLoadingRunnable implements Runnable {
      * The first page shows the content; later pages ask the layout to continue loading more.
      */
     public void run() {
-        if (fragment.pageIndex2 == 1) {
+        if (fragment.pageIndex == 1) {
             fragment.showContent();
         } else {
             fragment.ptrFrameLayout.autoLoadMore();
