@@ -104,7 +104,7 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
 
             // The listener reads the holder's position at click time, so one listener serves every
             // item this holder is rebound to.
-            itemView.setOnClickListener(new DeviceExceptionClickListener1(this, fragment));
+            itemView.setOnClickListener(new DeviceExceptionDetailClickListener(this, fragment));
 
             // INVISIBLE keeps these views' space in the layout, unlike GONE.
             type.setVisibility(View.INVISIBLE);
@@ -112,7 +112,7 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
             code.setVisibility(View.INVISIBLE);
             status.setVisibility(View.INVISIBLE);
             //处理异常
-            arrow.setOnClickListener(new DeviceExceptionClickListener2(this, fragment));
+            arrow.setOnClickListener(new DeviceExceptionHandleClickListener(this, fragment));
         }
     }
 

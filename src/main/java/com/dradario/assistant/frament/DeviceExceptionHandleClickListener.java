@@ -14,12 +14,12 @@ import com.dradario.assistant.vo.DeviceExceptionVo;
  * Handles a tap on a row's arrow. It opens the deal screen or the result screen, depending on the
  * item.
  */
-class DeviceExceptionClickListener2 implements View.OnClickListener {
+class DeviceExceptionHandleClickListener implements View.OnClickListener {
     DeviceExceptionFragment.DeviceExceptionHolder holder;
 
     DeviceExceptionFragment fragment;
 
-    DeviceExceptionClickListener2(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
+    DeviceExceptionHandleClickListener(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }

@@ -12,12 +12,12 @@ import com.dradario.assistant.vo.DeviceExceptionVo;
 /**
  * Handles a tap on a whole device-exception row by opening the detail screen for that row's item.
  */
-class DeviceExceptionClickListener1 implements View.OnClickListener {
+class DeviceExceptionDetailClickListener implements View.OnClickListener {
     DeviceExceptionFragment.DeviceExceptionHolder holder;
 
     DeviceExceptionFragment fragment;
 
-    DeviceExceptionClickListener1(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
+    DeviceExceptionDetailClickListener(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }
