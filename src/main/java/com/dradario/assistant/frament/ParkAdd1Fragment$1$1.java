@@ -41,6 +41,6 @@ class ParkAdd1Fragment$1$1
   
   @Override
   public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-      ParkAdd1Fragment.access$4900(runnable.fragment, token);
+      ParkAdd1Fragment.showPermissionRationale(runnable.fragment, token);
   }
 }

@@ -20,7 +20,7 @@ class ParkAdd1Fragment$2
   
   @Override
   public void afterTextChanged(Editable editable) {
-      ParkAdd1Fragment.access$4400(fragment, fragment.btnNext, fragment.section != null && fragment.road != null && editable.toString().trim().length() > 0);
+      ParkAdd1Fragment.setButtonEnabled(fragment, fragment.btnNext, fragment.section != null && fragment.road != null && editable.toString().trim().length() > 0);
   }
   
   /**

@@ -49,11 +49,11 @@ public class ParkAdd1Fragment extends BasePermissionFragment {
     }
 
     // Accessors used by the inner classes
-    static void access$4400(ParkAdd1Fragment fragment, TextView view, boolean enabled) {
+    static void setButtonEnabled(ParkAdd1Fragment fragment, TextView view, boolean enabled) {
         fragment.setButtonEnabled(view, enabled);
     }
 
-    static void access$4900(ParkAdd1Fragment fragment, PermissionToken token) {
+    static void showPermissionRationale(ParkAdd1Fragment fragment, PermissionToken token) {
         fragment.showPermissionRationale(token);
     }
 

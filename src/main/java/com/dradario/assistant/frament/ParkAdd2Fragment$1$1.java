@@ -30,7 +30,7 @@ class ParkAdd2Fragment$1$1
   
   @Override
   public void onPermissionGranted(PermissionGrantedResponse response) {
-      ParkAdd2Fragment.access$4400(runnable.fragment);
+      ParkAdd2Fragment.locate(runnable.fragment);
   }
   
   @Override
@@ -40,6 +40,6 @@ class ParkAdd2Fragment$1$1
   
   @Override
   public void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-      ParkAdd2Fragment.access$4900(runnable.fragment, token);
+      ParkAdd2Fragment.showPermissionRationale(runnable.fragment, token);
   }
 }

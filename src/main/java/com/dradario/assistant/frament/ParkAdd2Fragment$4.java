@@ -23,11 +23,11 @@ class ParkAdd2Fragment$4
    */
   @Override
   public void onLocationChanged(AMapLocation location) {
-      GeoVo geo = ParkAdd2Fragment.access$5800(fragment);
+      GeoVo geo = ParkAdd2Fragment.getGeoVo(fragment);
       if (location != null && location.getErrorCode() == 0) {
           geo.lan = String.valueOf(location.getLongitude());
           geo.lat = String.valueOf(location.getLatitude());
       }
-      ParkAdd2Fragment.access$4400(fragment);
+      ParkAdd2Fragment.locate(fragment);
   }
 }

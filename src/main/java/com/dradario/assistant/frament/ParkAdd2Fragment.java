@@ -43,7 +43,7 @@ public class ParkAdd2Fragment
   @Bind({R.id.ll_lat})
   LinearLayout llLat;
   /**
-   * Latest fix and its state flags; located is also read from nested classes through access$6600.
+   * Latest fix and its state flags; located is also read from nested classes through isLocated.
    */
   private AMapLocation location;
   private boolean located;
@@ -71,12 +71,12 @@ public class ParkAdd2Fragment
   }
 
   // Accessors used by the inner classes
-  static void access$4400(ParkAdd2Fragment fragment)
+  static void locate(ParkAdd2Fragment fragment)
   {
     fragment.locate();
   }
 
-  static void access$4900(ParkAdd2Fragment fragment, PermissionToken token)
+  static void showPermissionRationale(ParkAdd2Fragment fragment, PermissionToken token)
   {
     fragment.showPermissionRationale(token);
   }
@@ -84,12 +84,12 @@ public class ParkAdd2Fragment
   /**
    * Returns the field as it is, which is null while nothing has been stored in it.
    */
-  static GeoVo access$5800(ParkAdd2Fragment fragment)
+  static GeoVo getGeoVo(ParkAdd2Fragment fragment)
   {
     return fragment.geoVo;
   }
 
-  static boolean access$6600(ParkAdd2Fragment fragment)
+  static boolean isLocated(ParkAdd2Fragment fragment)
   {
     return fragment.located;
   }
@@ -178,24 +178,17 @@ public class ParkAdd2Fragment
       OperatorReq.getInstance().genParkNo(this, 1, geoVo.sectionId);
   }
   
-  /**
-   * Literal ids do not follow regenerated R values; if the layout ids change, these handlers stop
-   * matching.
-   */
-  @OnClick({2131558635})
+  @OnClick({R.id.btn_loc})
   void btnLoc() {
       runOnUiThread(new ParkAdd2Fragment$1(this));
   }
   
-  @OnClick({2131558631})
+  @OnClick({R.id.btn_scan})
   void btnScan() {
       ScanActivity.start(getActivity(), 4);
   }
   
-  /**
-   * The same literal id is used by ParkAdd3Fragment.btnNext.
-   */
-  @OnClick({2131558618})
+  @OnClick({R.id.btn_next})
   void btnSubmit() {
       submit();
   }

@@ -24,11 +24,7 @@ public class ParkAdd3Fragment
       return R.layout.fg_park_add3;
   }
   
-  /**
-   * Literal ids do not follow regenerated R values; 2131558618 is also used by
-   * ParkAdd2Fragment.btnSubmit.
-   */
-  @OnClick({2131558618})
+  @OnClick({R.id.btn_next})
   void btnNext() {
       GeoVo done = (GeoVo) dataHolder;
       GeoVo next = new GeoVo();
@@ -40,7 +36,7 @@ public class ParkAdd3Fragment
       getHostActivity().startFragment(ParkAdd2Fragment.class, next);
   }
   
-  @OnClick({2131558640})
+  @OnClick({R.id.btn_area})
   void btnSetion() {
       getHostActivity().startFragment(ParkAdd1Fragment.class, null);
   }
