@@ -1,6 +1,5 @@
 package com.dradario.assistant.frament;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,7 +29,6 @@ class DeviceExceptionDetailClickListener implements View.OnClickListener {
         DeviceExceptionVo item = (DeviceExceptionVo) fragment.getItem(pos);
         Bundle bundle = new Bundle();
         bundle.putSerializable(DeviceExceptionActivity.EXTRA_DATA, item);
-        Context context = fragment.getActivity();
-        ActivityUtil.startActivity(DeviceExceptionDetailActivity.class, context, bundle);
+        ActivityUtil.startActivity(DeviceExceptionDetailActivity.class, fragment.getActivity(), bundle);
     }
 }

@@ -45,8 +45,7 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder vh, Object obj) {
-        DeviceExceptionVo exception = (DeviceExceptionVo) obj;
-        bindItem(vh, exception);
+        bindItem(vh, (DeviceExceptionVo) obj);
     }
 
     public void bindItem(RecyclerView.ViewHolder vh, DeviceExceptionVo exception) {

@@ -1,6 +1,5 @@
 package com.dradario.assistant.frament;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,11 +34,9 @@ class DeviceExceptionHandleClickListener implements View.OnClickListener {
         // resInstantId 0 opens the deal screen; any other value opens the result screen with the
         // same bundle.
         if (item.getResInstantId() == 0 ) {
-            Context context = fragment.getActivity().getApplicationContext();
-            ActivityUtil.startActivity(ExceptionHandleActionActivity.class, context, bundle);
+            ActivityUtil.startActivity(ExceptionHandleActionActivity.class, fragment.getActivity().getApplicationContext(), bundle);
         } else {
-            Context context = fragment.getActivity();
-            ActivityUtil.startActivity(DeviceExceptionResultActivity.class, context, bundle);
+            ActivityUtil.startActivity(DeviceExceptionResultActivity.class, fragment.getActivity(), bundle);
         }
     }
 }

@@ -37,8 +37,7 @@ public class GeoLogFragment extends BaseRecyclerFragment {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder vh, Object obj) {
-        GeoLogVo log = (GeoLogVo) obj;
-        bindItem(vh, log);
+        bindItem(vh, (GeoLogVo) obj);
     }
 
     public void bindItem(RecyclerView.ViewHolder vh, GeoLogVo log) {

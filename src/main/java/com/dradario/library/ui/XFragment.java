@@ -34,10 +34,10 @@ public abstract class XFragment extends Fragment {
 
 //--------------------------------------------------------------------
     private void logLifecycle(String message) {
-        if (viewHelper == null) {
-            viewHelper = new ScreenLifecycle(this);
+        if (lifecycleHelper == null) {
+            lifecycleHelper = new ScreenLifecycle(this);
         }
-        viewHelper.moveTo(message);
+        lifecycleHelper.moveTo(message);
     }
 
     public void initViewsAfterAttach() {
@@ -143,5 +143,5 @@ public abstract class XFragment extends Fragment {
     /**
      * Starts null on every new instance until something assigns it.
      */
-    private ScreenLifecycle viewHelper;
+    private ScreenLifecycle lifecycleHelper;
 }

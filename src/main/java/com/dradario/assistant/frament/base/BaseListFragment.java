@@ -141,8 +141,7 @@ public abstract class BaseListFragment<T> extends BaseCommonFragment implements 
      * Adapter changes must happen on the UI thread, hence runOnUiThread.
      */
     protected void replaceData(final List<T> items) {
-        ReplaceDataRunnable runnable = new ReplaceDataRunnable(this, items);
-        getHostContext().runOnUiThread(runnable);
+        getHostContext().runOnUiThread(new ReplaceDataRunnable(this, items));
     }
 
     protected View createItemView(int position, View convertView, ViewGroup parent) {
