@@ -6,8 +6,8 @@ import com.ali.fixHelper;
 import com.dradario.assistant.manage.task.ContextTask;
 
 /**
- * Like BaseRecyclerFragment$4$1, this passes its Context to ContextTask, but it overrides only a,
- * c and d, not b.
+ * Like BaseRecyclerFragment$4$1, this passes its Context to ContextTask, but it overrides only
+ * performWork, onSuccess and onFailure, not prepare.
  */
 class BaseRecyclerFragment$7$1 extends ContextTask {
 	BaseRecyclerFragment$7 runnable;
@@ -24,18 +24,18 @@ class BaseRecyclerFragment$7$1 extends ContextTask {
 	@Override
 	protected boolean performWork() throws Exception {
 		BaseRecyclerFragment fragment = runnable.fragment;
-		fragment.pendingList = fragment.b(fragment.e());
+		fragment.pendingList = fragment.getPageData(fragment.getPageIndex());
 		return fragment.pendingList != null;
 	}
 
 	@Override
 	protected void onSuccess() {
-		runnable.fragment.a(runnable.fragment.pendingList);
+		runnable.fragment.addPage(runnable.fragment.pendingList);
 	}
 
 	@Override
 	protected void onFailure() {
 		runnable.fragment.pageIndex--;
-		runnable.fragment.z();
+		runnable.fragment.onLoadFailed();
 	}
 }

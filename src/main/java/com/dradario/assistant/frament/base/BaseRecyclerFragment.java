@@ -63,41 +63,33 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	/**
-	 * Static bridge that lets other classes in the package reach the private E(). A null argument
-	 * throws NullPointerException.
+	 * Static bridge that lets other classes in the package reach the private
+	 * updateEmptyViewAndLoadMore(). A null argument throws NullPointerException.
 	 */
-	static void access$4400(BaseRecyclerFragment fragment) {
-		fragment.E();
+	static void updateEmptyViewAndLoadMore(BaseRecyclerFragment fragment) {
+		fragment.updateEmptyViewAndLoadMore();
 	}
 
 	public BaseRecyclerFragment() {
 	}
 
-	private void D() {
+	private void loadFirstPageIfNeeded() {
 		if (pageIndex == 0 && listView != null) {
 			pageIndex = 1;
-			a(new RefreshTask());
+			runTask(new RefreshTask());
 		}
 	}
 
-	private void E() {
-		if (p()) {
-			I();
+	private void updateEmptyViewAndLoadMore() {
+		if (isListEmpty()) {
+			showEmpty();
 		} else {
-			J();
+			hideEmpty();
 		}
 		ptrFrameLayout.loadMoreComplete(hasMore);
 	}
 
-	protected void A() {
-		F();
-	}
-
-	protected void B() {
-		dismissLoading();
-	}
-
-	protected void C() {
+	protected void initAdapter() {
 		adapter = new ListAdapter(getActivity());
 		dataList = adapter.data;
 		loadMoreHelper = new com.dradario.library.views.ptr.recycler.LoadMoreHelper(listView, adapter, this);
@@ -114,23 +106,19 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	 */
 	public abstract void bindViewHolder(RecyclerView.ViewHolder holder, T item);
 
-	protected void a(List<T> items) {
-		a(new BaseRecyclerFragment$2(this, items));
+	protected void addPage(List<T> items) {
+		runOnUiThread(new BaseRecyclerFragment$2(this, items));
 	}
 
 	@Override
-	protected int b() {
+	protected int getContentLayoutId() {
 		return getLayoutId() != 0 ? getLayoutId() : R.layout.fg_recycler_list;
 	}
 
-	protected List<T> b(int pageIndex) {
-		return getPageData(pageIndex);
-	}
-
 	@Override
-	public void c() {
-		super.c();
-		s();
+	public void performInitView() {
+		super.performInitView();
+		setupPtrLayout();
 	}
 
 	protected List<T> getPageData(int pageIndex) {
@@ -138,72 +126,72 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	}
 
 	protected int getItemLayoutId() {
-		String name = getResources().getResourceEntryName(b()).replaceFirst("^fg_", "item_");
-		return getResources().getIdentifier(name, "layout", getResources().getResourcePackageName(b()));
+		String name = getResources().getResourceEntryName(getContentLayoutId()).replaceFirst("^fg_", "item_");
+		return getResources().getIdentifier(name, "layout", getResources().getResourcePackageName(getContentLayoutId()));
 	}
 
 	public T getItem(int position) {
-		return adapter.a(position);
+		return adapter.getItemAt(position);
 	}
 
-	public int e() {
+	public int getPageIndex() {
 		return pageIndex;
 	}
 
-	protected String f() {
+	protected String getLastUpdateTimeKey() {
 		return getClass().getName();
 	}
 
 	@Override
-	protected void h() {
-		super.h();
+	protected void performInitViews() {
+		super.performInitViews();
 		if (pageSize == 0) {
 			pageSize = 10;
 		}
-		C();
+		initAdapter();
 	}
 
-	public boolean m() {
+	public boolean hasMore() {
 		return hasMore;
 	}
 
-	public void n() {
-		x();
-		q();
+	public void refreshFromTop() {
+		scrollToTop();
+		refresh();
 	}
 
-	protected void o() {
+	protected void loadMore() {
 		if (!hasMore) {
 			ptrFrameLayout.loadMoreComplete(false);
 			return;
 		}
 		pageIndex++;
-		b(new BaseRecyclerFragment$7(this));
+		post(new BaseRecyclerFragment$7(this));
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
 		if (getUserVisibleHint()) {
-			D();
+			loadFirstPageIfNeeded();
 		}
 	}
 
-	protected boolean p() {
+	protected boolean isListEmpty() {
 		return adapter.getItemCount() == 0;
 	}
 
-	protected void q() {
+	protected void refresh() {
 		pageIndex = 1;
-		b(new BaseRecyclerFragment$4(this));
+		post(new BaseRecyclerFragment$4(this));
 	}
 
-	public void r() {
-		b(new BaseRecyclerFragment$10(this));
+	public void autoLoadMore() {
+		post(new BaseRecyclerFragment$10(this));
 	}
 
-	protected void s() {
-		ptrFrameLayout.setLastUpdateTimeKey(f());
+	protected void setupPtrLayout() {
+		ptrFrameLayout.setLastUpdateTimeKey(getLastUpdateTimeKey());
 		ptrFrameLayout.setPtrHandler(new BaseRecyclerFragment$1(this));
 		ptrFrameLayout.setLoadMoreEnable(true);
 		ptrFrameLayout.setLoadMoreCallback(new BaseRecyclerFragment$3(this));
@@ -213,40 +201,36 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 	public void setUserVisibleHint(boolean isVisibleToUser) {
 		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser && isResumed()) {
-			D();
+			loadFirstPageIfNeeded();
 		}
 	}
 
-	protected void t() {
-		b(new BaseRecyclerFragment$8(this));
+	protected void refreshComplete() {
+		post(new BaseRecyclerFragment$8(this));
 	}
 
-	protected void u() {
-		b(new BaseRecyclerFragment$5(this));
+	protected void postShowEmpty() {
+		post(new BaseRecyclerFragment$5(this));
 	}
 
-	public void v() {
-		adapter.a();
-		u();
+	public void clearItems() {
+		adapter.clear();
+		postShowEmpty();
 	}
 
-	protected int w() {
-		return getItemLayoutId();
+	public void scrollToTop() {
+		post(new BaseRecyclerFragment$9(this));
 	}
 
-	public void x() {
-		b(new BaseRecyclerFragment$9(this));
+	protected void postHideEmpty() {
+		post(new BaseRecyclerFragment$6(this));
 	}
 
-	protected void y() {
-		b(new BaseRecyclerFragment$6(this));
-	}
-
-	protected void z() {
-		t();
+	protected void onLoadFailed() {
+		refreshComplete();
 		ptrFrameLayout.loadMoreComplete(hasMore);
-		if (p()) {
-			u();
+		if (isListEmpty()) {
+			postShowEmpty();
 		}
 	}
 
@@ -271,23 +255,23 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 			this.context = context;
 		}
 
-		public T a(int position) {
+		public T getItemAt(int position) {
 			return data.get(position);
 		}
 
-		public void a() {
+		public void clear() {
 			data.clear();
 			notifyDataSetChanged();
 		}
 
-		public void a(List<T> data) {
+		public void addAll(List<T> data) {
 			this.data.addAll(data);
 			notifyDataSetChanged();
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return a(position);
+			return getItemAt(position);
 		}
 
 		@Override
@@ -297,12 +281,12 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 		@Override
 		public void onBindViewHolder(RecyclerView.ViewHolder rcViewHolder, int position) {
-			fragment.bindViewHolder(rcViewHolder, a(position));
+			fragment.bindViewHolder(rcViewHolder, getItemAt(position));
 		}
 
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			return fragment.createViewHolder(LayoutInflater.from(context).inflate(fragment.w(), parent, false));
+			return fragment.createViewHolder(LayoutInflater.from(context).inflate(fragment.getItemLayoutId(), parent, false));
 		}
 	}
 
@@ -324,14 +308,14 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 		@Override
 		protected boolean performWork() throws Exception {
-			fragment.pendingList = fragment.b(fragment.e());
+			fragment.pendingList = fragment.getPageData(fragment.getPageIndex());
 			return fragment.pendingList != null;
 		}
 
 		@Override
 		protected void onFailure() {
-			fragment.B();
-			fragment.z();
+			fragment.dismissLoading();
+			fragment.onLoadFailed();
 		}
 	}
 
@@ -359,18 +343,18 @@ public abstract class BaseRecyclerFragment<T> extends BaseCommonFragment
 
 		@Override
 		protected void prepare() {
-			fragment.y();
+			fragment.postHideEmpty();
 		}
 
 		@Override
 		protected void onSuccess() {
-			fragment.B();
-			fragment.a(fragment.pendingList);
+			fragment.dismissLoading();
+			fragment.addPage(fragment.pendingList);
 		}
 
 		@Override
 		protected void onPreExecute() {
-			fragment.A();
+			fragment.showLoadingOnUiThread();
 			super.onPreExecute();
 		}
 	}

@@ -1,6 +1,5 @@
 package com.dradario.assistant.frament;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,12 +13,12 @@ import com.dradario.assistant.vo.DeviceExceptionVo;
  * Handles a tap on a row's arrow. It opens the deal screen or the result screen, depending on the
  * item.
  */
-class DeviceExceptionClickListener2 implements View.OnClickListener {
+class DeviceExceptionHandleClickListener implements View.OnClickListener {
     DeviceExceptionFragment.DeviceExceptionHolder holder;
 
     DeviceExceptionFragment fragment;
 
-    DeviceExceptionClickListener2(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
+    DeviceExceptionHandleClickListener(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }
@@ -35,11 +34,9 @@ class DeviceExceptionClickListener2 implements View.OnClickListener {
         // status 0 opens the deal screen; any other value opens the result screen with the
         // same bundle.
         if (item.getStatus() == 0 ) {
-            Context context = fragment.getActivity().getApplicationContext();
-            ActivityUtil.startActivity(ExceptionHandleActionActivity.class, context, bundle);
+            ActivityUtil.startActivity(ExceptionHandleActionActivity.class, fragment.getActivity().getApplicationContext(), bundle);
         } else {
-            Context context = fragment.getActivity();
-            ActivityUtil.startActivity(DeviceExceptionResultActivity.class, context, bundle);
+            ActivityUtil.startActivity(DeviceExceptionResultActivity.class, fragment.getActivity(), bundle);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.dradario.assistant.frament;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,12 +11,12 @@ import com.dradario.assistant.vo.DeviceExceptionVo;
 /**
  * Handles a tap on a whole device-exception row by opening the detail screen for that row's item.
  */
-class DeviceExceptionClickListener1 implements View.OnClickListener {
+class DeviceExceptionDetailClickListener implements View.OnClickListener {
     DeviceExceptionFragment.DeviceExceptionHolder holder;
 
     DeviceExceptionFragment fragment;
 
-    DeviceExceptionClickListener1(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
+    DeviceExceptionDetailClickListener(DeviceExceptionFragment.DeviceExceptionHolder holder, DeviceExceptionFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }
@@ -30,7 +29,6 @@ class DeviceExceptionClickListener1 implements View.OnClickListener {
         DeviceExceptionVo item = (DeviceExceptionVo) fragment.getItem(pos);
         Bundle bundle = new Bundle();
         bundle.putSerializable(DeviceExceptionActivity.EXTRA_DATA, item);
-        Context context = fragment.getActivity();
-        ActivityUtil.startActivity(DeviceExceptionDetailActivity.class, context, bundle);
+        ActivityUtil.startActivity(DeviceExceptionDetailActivity.class, fragment.getActivity(), bundle);
     }
 }
