@@ -44,8 +44,8 @@ public class DeviceExceptionFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, Object obj) {
-        bindItem(vh, (DeviceExceptionVo) obj);
+    public void bindViewHolder(RecyclerView.ViewHolder vh, Object item) {
+        bindItem(vh, (DeviceExceptionVo) item);
     }
 
     public void bindItem(RecyclerView.ViewHolder vh, DeviceExceptionVo exception) {

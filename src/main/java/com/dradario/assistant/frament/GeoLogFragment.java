@@ -36,8 +36,8 @@ public class GeoLogFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, Object obj) {
-        bindItem(vh, (GeoLogVo) obj);
+    public void bindViewHolder(RecyclerView.ViewHolder vh, Object item) {
+        bindItem(vh, (GeoLogVo) item);
     }
 
     public void bindItem(RecyclerView.ViewHolder vh, GeoLogVo log) {
